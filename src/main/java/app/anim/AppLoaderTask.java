@@ -1,0 +1,43 @@
+/*
+ * Runs one wallpaper load, as a two-argument coroutine body, for the captured launcher app,
+ * package name and activity name. invoke uses l to build a fresh task bound to the given
+ * continuation, then runs n on it. n returns WallpaperSources.loadWallpaper's result directly.
+ */
+package app.anim;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import tv.prilerix.launcher.LauncherApp;
+
+public final class AppLoaderTask extends b1.i_2 implements Function2 {
+    public final LauncherApp app;
+    public final String packageName;
+    public final String activityName;
+
+    public AppLoaderTask(LauncherApp launcherApp, String pkg, String activity, Continuation continuation) {
+        super(2, continuation);
+        this.app = launcherApp;
+        this.packageName = pkg;
+        this.activityName = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppLoaderTask) l((Continuation) obj2, (s1.r_2) obj)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object obj) {
+        return new AppLoaderTask(app, packageName, activityName, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        a.a_2.O(obj);
+        List sources = WallpaperSources.sources;
+        return WallpaperSources.loadWallpaper(app, packageName, activityName);
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Performs a single WallpaperSources.loadWallpaper call for the stored launcher app, package name
+ * and activity name. invoke creates a new instance through l with the supplied continuation, then
+ * calls n on it, which hands back the loader's result.
+ */
+package app.anim;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import tv.prilerix.launcher.LauncherApp;
+
+public final class AppUpdateTask extends b1.i_2 implements Function2 {
+    public final LauncherApp app;
+    public final String packageName;
+    public final String activityName;
+
+    public AppUpdateTask(LauncherApp launcherApp, String pkg, String activity, Continuation continuation) {
+        super(2, continuation);
+        this.app = launcherApp;
+        this.packageName = pkg;
+        this.activityName = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppUpdateTask) l((Continuation) obj2, (s1.r_2) obj)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object obj) {
+        return new AppUpdateTask(app, packageName, activityName, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        a.a_2.O(obj);
+        List sources = WallpaperSources.sources;
+        return WallpaperSources.loadWallpaper(app, packageName, activityName);
+    }
+}

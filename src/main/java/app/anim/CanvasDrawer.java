@@ -1,0 +1,41 @@
+/*
+ * Draw callback for a canvas scope. It picks a time for the frame, unwraps the platform Canvas,
+ * and reads the drawing width. It then hands all of these, with the sprite, to
+ * IconRenderer.drawFrame, so the painter renders one frame of the sprite at that moment.
+ */
+package app.anim;
+
+import android.graphics.Canvas;
+
+import j1.Intrinsics;
+import P.DrawScope;
+import u.a0_2;
+
+public final class CanvasDrawer implements i1.Function1 {
+    public final a0_2 animation;
+    public final SpriteBase clock;
+    public final IconRenderer painter;
+
+    public CanvasDrawer(a0_2 animation, SpriteBase clock, IconRenderer painter) {
+        this.animation = animation;
+        this.clock = clock;
+        this.painter = painter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope scope = (DrawScope) obj;
+        Intrinsics.e(scope, "$this$Canvas");
+        animation.g();
+        Long fixedTime = (Long) DefaultValues.defaultValue.getValue();
+        SpriteBase sprite = clock;
+        // When DefaultValues.defaultValue holds a non-null time, every frame is drawn at that
+        // pinned moment instead of at the sprite's own elapsed time.
+        long time = fixedTime != null ? fixedTime.longValue() : sprite.elapsedMillis();
+        Canvas canvas = N.b_2.a(scope.s().k());
+        // The packed size keeps the width in its high 32 bits.
+        float width = Float.intBitsToFloat((int) (scope.b() >> 32));
+        painter.drawFrame(canvas, width, sprite, time);
+        return V0.Unit.INSTANCE;
+    }
+}

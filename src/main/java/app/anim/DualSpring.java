@@ -1,0 +1,39 @@
+/*
+ * Pairs two SpringValue instances, one for x and one for y, so a point can be animated as a whole.
+ * It also holds loop, delay and duration settings and a Function3 listener.
+ */
+package app.anim;
+
+import kotlin.jvm.functions.Function3;
+
+public final class DualSpring {
+    public final boolean looping;
+    public final Function3 listenerHost;
+    public final long startDelay;
+    public long endNanos;
+    public final long duration;
+    public final SpringValue xSpring;
+    public final SpringValue ySpring;
+    public long startNanos;
+    public boolean running;
+
+    public DualSpring(boolean looping, long startDelay, long duration, float xStart, float yStart, Function3 listenerHost) {
+        this.looping = looping;
+        this.startDelay = startDelay;
+        this.duration = duration;
+        this.listenerHost = listenerHost;
+        this.xSpring = new SpringValue(xStart);
+        this.ySpring = new SpringValue(yStart);
+        // The value -1 marks that no start or end time has been recorded yet.
+        this.startNanos = -1L;
+        this.endNanos = -1L;
+    }
+
+    /**
+     * Both axes are retargeted with the same time, duration and easing, so they move in step.
+     */
+    public final void advance(long now, float x, float y, long durationMs, Easing easing) {
+        this.xSpring.animateTo(now, x, durationMs, easing);
+        this.ySpring.animateTo(now, y, durationMs, easing);
+    }
+}

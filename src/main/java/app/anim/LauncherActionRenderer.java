@@ -1,0 +1,30 @@
+/*
+ * Callback that draws HomeContent.actionRow from the captured app, layout and scale.
+ */
+package app.anim;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import tv.prilerix.launcher.LauncherApp;
+
+public final class LauncherActionRenderer implements Function2 {
+    public final int variant;
+    public final LauncherApp $app;
+    public final TileLayout $layout;
+    public final float $scale;
+
+    public LauncherActionRenderer(LauncherApp launcherApp, TileLayout tileLayout, float scale, int changed, int variant) {
+        this.variant = variant;
+        this.$app = launcherApp;
+        this.$layout = tileLayout;
+        this.$scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // p0 must be a u.n_2. p1 is not read, and u.b_2.o(1) is always passed as the last
+        // argument.
+        HomeContent.actionRow(this.$app, this.$layout, this.$scale, (u.n_2) p0, u.b_2.o(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Pattern strings for pulling video IDs out of links: eleven-character IDs of letters, digits,
+ * underscore and dash found after a query parameter or path prefix, and six- to twelve-digit
+ * numeric IDs after /watch/ or /title/.
+ */
+package app.anim;
+
+public abstract class MediaUrlPatterns {
+   public static final j1.o_2 YOUTUBE_ID = new j1.o_2("[A-Za-z0-9_-]{11}");
+   public static final j1.o_2 YOUTUBE_URL = new j1.o_2("(?:[?&]v=|youtu\\.be/|/watch/|/embed/|/vi(?:_webp)?/|/an(?:_webp)?/)([A-Za-z0-9_-]{11})(?![A-Za-z0-9_-])");
+   public static final j1.o_2 NUMERIC_ID = new j1.o_2("\\d{6,12}");
+   public static final j1.o_2 NETFLIX_URL = new j1.o_2("netflix\\.com/(?:watch|title)/(\\d{6,12})");
+   public static final j1.o_2 FLAGGED_EMPTY = new j1.o_2(1);
+}
