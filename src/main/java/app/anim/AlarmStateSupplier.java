@@ -20,7 +20,7 @@ public final class AlarmStateSupplier implements i1.a_2 {
                 return new TimedDrawable(null, 0L);
             default:
                 Timing timing = new Timing();
-                timing.time = RecentAppsStore.prefs.getLong("lastAlarmClock", 0L);
+                timing.lastTrigger = RecentAppsStore.sp.getLong("lastAlarmClock", 0L);
                 return timing;
         }
     }

@@ -3,7 +3,7 @@
  * years on either side, it builds one candidate per holiday from fixed dates, weekday rules, a
  * Gregorian Easter computus and a Hebrew-calendar count for Hanukkah, plus an optional birthday.
  * It keeps each candidate whose window, from six days before its start through its end, holds the
- * date. It then sorts them with HolidayComparator and keeps one entry per Holiday. getHolidays
+ * date. It then sorts them with SortComparator and keeps one entry per Holiday. getHolidays
  * uses no shared mutable state.
  */
 package app.anim;
@@ -114,7 +114,7 @@ public abstract class HolidayCalculator {
         }
         // Sorting comes before the de-duplication below, so the comparator decides which entry of
         // a repeated Holiday survives.
-        Iterable<HolidayEntry> sorted = CollectionsKt.sortedWith(result, new HolidayComparator(1));
+        Iterable<HolidayEntry> sorted = CollectionsKt.sortedWith(result, new SortComparator(1));
         // Keep only the first entry of each holiday in sorted order
         ArrayList<HolidayEntry> distinct = new ArrayList<>();
         HashSet<Holiday> seen = new HashSet<>();

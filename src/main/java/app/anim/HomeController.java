@@ -554,7 +554,7 @@ public final class HomeController {
             boolean ring = next == slots.size();
             app.ringState.setValue(ring);
             boolean isRing = app.isRing();
-            SharedPreferences prefs = RecentAppsStore.prefs;
+            SharedPreferences prefs = RecentAppsStore.sp;
             prefs.edit().putBoolean("ring", isRing).apply();
             // In ring mode the stored columns and rows are left as they were; otherwise layout.c
             // and layout.d are read as columns and rows, applied, and saved.
@@ -564,9 +564,9 @@ public final class HomeController {
                int rows = ((Number) layout.d).intValue();
                gridCols.h(columns);
                gridRows.h(rows);
-               prefs = RecentAppsStore.prefs;
+               prefs = RecentAppsStore.sp;
                prefs.edit().putInt("gridCols", columns).apply();
-               prefs = RecentAppsStore.prefs;
+               prefs = RecentAppsStore.sp;
                prefs.edit().putInt("gridRows", rows).apply();
             }
 
@@ -581,7 +581,7 @@ public final class HomeController {
                input.setHint("City or ZIP code");
                input.setInputType(8193);
                input.setImeOptions(6);
-               SharedPreferences prefs = RecentAppsStore.prefs;
+               SharedPreferences prefs = RecentAppsStore.sp;
                String placeName = prefs.getString("placeName", null);
                if (placeName != null) {
                   // When r1.k_2.r finds a position for a comma, only the text before it is kept.

@@ -11,20 +11,20 @@ import W0.EmptyList;
 public abstract class RecentAppsStore {
     public static final List streamingPackages = a.a_2.E(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
     public static final List defaultSlots = a.a_2.E(new V0.g_2[]{new V0.g_2(3, 2), new V0.g_2(4, 2), new V0.g_2(5, 2), new V0.g_2(4, 3), new V0.g_2(5, 3)});
-    public static SharedPreferences prefs;
+    public static SharedPreferences sp;
 
     public static List loadRecentApps() {
-        SharedPreferences sharedPreferences = prefs;
+        SharedPreferences sharedPreferences = sp;
         if (sharedPreferences == null) {
             Intrinsics.h("");
             throw null;
         }
         String string = sharedPreferences.getString("recentApps", null);
         if (string != null) {
-            Iterable<String> lines = r1.k_2.w(string, new char[]{});
+            Iterable<String> lines = r1.k_2.w(string, new char[]{'\n'});
             ArrayList arrayList = new ArrayList();
             for (String str : lines) {
-                List parts = r1.k_2.w(str, new char[]{});
+                List parts = r1.k_2.w(str, new char[]{' '});
                 String timePart = (String) W0.l_2.Y(1, parts);
                 Long timestamp = timePart != null ? r1.k_2.z(timePart) : null;
                 V0.g_2 entry = null;
@@ -52,7 +52,7 @@ public abstract class RecentAppsStore {
             }
         }
         List kept = W0.l_2.h0(12, W0.l_2.e0(newest, arrayList));
-        SharedPreferences sharedPreferences = prefs;
+        SharedPreferences sharedPreferences = sp;
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString("recentApps", W0.l_2.a0(kept, "\n", null, null, new ValueMapper(2), 30)).apply();
         } else {
@@ -62,7 +62,7 @@ public abstract class RecentAppsStore {
     }
 
     public static void setSourceDay(String pkg, String prefId) {
-        SharedPreferences sharedPreferences = prefs;
+        SharedPreferences sharedPreferences = sp;
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString("sourceDay:".concat(pkg), prefId).apply();
         } else {
@@ -72,7 +72,7 @@ public abstract class RecentAppsStore {
     }
 
     public static void setWallpaperChangedAt(long changedAt) {
-        SharedPreferences sharedPreferences = prefs;
+        SharedPreferences sharedPreferences = sp;
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("wallpaperChangedAt", changedAt).apply();
         } else {

@@ -1,10 +1,11 @@
 /*
- * Three mutable timestamps, for start, end and last, with no behaviour of their own.
+ * The alarm tracker's three mutable timestamps: the last seen trigger, when it changed, and when
+ * a snoozed alarm rings; no behaviour of their own.
  */
 package app.anim;
 
 public final class Timing {
-    public long startTime;
-    public long endTime;
-    public long lastTime;
+    public long lastTrigger;
+    public long changedAt;
+    public long ringAt;
 }

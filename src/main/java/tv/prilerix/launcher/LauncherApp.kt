@@ -38,39 +38,39 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.anim.AlarmTracker
-import app.anim.AlarmWait
-import app.anim.AlertOverlay
-import app.anim.AppInfo
-import app.anim.AppRunnable
-import app.anim.BadgeOverlay
-import app.anim.DefaultNetworkCallback
-import app.anim.HolidayDate
-import app.anim.HolidayKind
-import app.anim.Holidays
-import app.anim.HomeTile
-import app.anim.HomeTilesSource
-import app.anim.InputCallback
+import app.anim.Timing as AlarmTracker
+import app.anim.IdleTimeoutJob as AlarmWait
+import app.anim.TimerSymbol as AlertOverlay
+import app.anim.DeviceState as AppInfo
+import app.anim.PeriodicTask as AppRunnable
+import app.anim.AnimatedIcon as BadgeOverlay
+import app.anim.NetworkStateListener as DefaultNetworkCallback
+import app.anim.HolidayEntry as HolidayDate
+import app.anim.Holiday as HolidayKind
+import app.anim.HolidayCalculator as Holidays
+import app.anim.AppInfo as HomeTile
+import app.anim.ValueSupplier as HomeTilesSource
+import app.anim.TvInputWatcher as InputCallback
 import app.anim.LauncherReceiver
-import app.anim.MicOverlay
-import app.anim.Navigator
-import app.anim.NoticeOverlay
-import app.anim.OverlayContent
-import app.anim.OverlayRemover
-import app.anim.PackageSessionCallback
-import app.anim.PixelView
+import app.anim.WifiIconAnimation as MicOverlay
+import app.anim.HomeController as Navigator
+import app.anim.FaceAnimation as NoticeOverlay
+import app.anim.SpriteBase as OverlayContent
+import app.anim.DeferredTask2 as OverlayRemover
+import app.anim.InstallSessionListener as PackageSessionCallback
+import app.anim.ProgressRingView as PixelView
 import app.anim.PixelWindow
 import app.anim.PlaceRefresh
-import app.anim.Prefs
-import app.anim.RecordingCallback
-import app.anim.RecordingTracker
-import app.anim.ScheduledTask
-import app.anim.Screen
+import app.anim.RecentAppsStore as Prefs
+import app.anim.RecordingListener as RecordingCallback
+import app.anim.TaggedHolder as RecordingTracker
+import app.anim.LauncherTask as ScheduledTask
+import app.anim.HomeScreen as Screen
 import app.anim.StartupRefresh
 import app.anim.TimerObserver
-import app.anim.TimerProvider
-import app.anim.TvApps
-import app.anim.VolumeOverlay
+import app.anim.SonyTimerReader as TimerProvider
+import app.anim.TvInputs as TvApps
+import app.anim.CatFaceDrawable as VolumeOverlay
 import app.anim.WallpaperSources
 import app.anim.WallpaperUpdateTask
 import java.time.LocalDate
@@ -187,7 +187,7 @@ class LauncherApp : Application() {
      */
     val overlayTask = ScheduledTask(this, 6)
     val hideTask = ScheduledTask(this, 7)
-    val alarmTracker: AlarmTracker by lazy { AlarmTracker() }
+    val alarmTracker: AlarmTracker by lazy { app.anim.AlarmStateSupplier(2).a() as AlarmTracker }
     val pixelOnLeft = mutableStateOf(false)
     val alarmTask = ScheduledTask(this, 8)
     val pollTask = ScheduledTask(this, 9)
