@@ -498,7 +498,7 @@ public abstract class HomeScreenKt {
                 Object icon = icons.get(holiday);
                 if (icon == null) {
                     List monthNames = HolidayCalculator.MONTH_NAMES;
-                    icon = new HolidayIcon(entry.holiday, entry.date.getYear());
+                    icon = new HolidayIcon(entry.holiday, entry.start.getYear());
                     icons.put(holiday, icon);
                 }
                 scenes.add(icon);

@@ -704,8 +704,8 @@ class LauncherApp : Application() {
         } catch (e: Exception) { emptyList() }
         // Events are compared only by kind and date, so the state changes, and quiet records are
         // pruned, only when the day's set really differs.
-        if (today.map { it.kind to it.date } != events.value.map { it.kind to it.date }) {
-            quietRecords.keys.retainAll(today.map { it.kind }.toSet())
+        if (today.map { it.holiday to it.start } != events.value.map { it.holiday to it.start }) {
+            quietRecords.keys.retainAll(today.map { it.holiday }.toSet())
             events.value = today
         }
     }
