@@ -13,12 +13,44 @@ public final class Args {
     /** Library object -> the shrunk-name wrapper the files expect. */
     public static Object in(Object o) {
         if (o == kotlin.Unit.INSTANCE) return V0.m_2.a;
+        // Coroutine objects: a scope (often also the completion) before any other continuation.
+        if (o instanceof Z0.d_2) return o;
+        if (o instanceof kotlinx.coroutines.CoroutineScope) return new s1.r_2((kotlinx.coroutines.CoroutineScope) o);
+        if (o instanceof kotlin.coroutines.Continuation) return Z0.d_2.of((kotlin.coroutines.Continuation<?>) o);
+        if (o instanceof kotlinx.coroutines.CoroutineDispatcher) return new s1.o_2((kotlinx.coroutines.CoroutineDispatcher) o);
+        if (o instanceof kotlin.coroutines.CoroutineContext.Element) return new Z0.g_2((kotlin.coroutines.CoroutineContext.Element) o);
+        if (o instanceof kotlin.Pair) return new V0.g_2((kotlin.Pair<Object, Object>) o);
         return o;
     }
 
     /** Shrunk-name wrapper -> the library object behind it. */
     public static Object out(Object o) {
         if (o instanceof V0.m_2) return kotlin.Unit.INSTANCE;
+        if (o instanceof V0.g_2) return ((V0.g_2) o).real;
+        if (o instanceof basics.Pair) return ((basics.Pair) o).real;
+        if (o instanceof V0.j_2) return ((V0.j_2) o).real;
+        if (o instanceof Z0.d_2.Of) return ((Z0.d_2.Of) o).real;
+        if (o instanceof Z0.k_2) return ((Z0.k_2) o).real;
+        if (o instanceof s1.r_2) return ((s1.r_2) o).real;
+        if (o instanceof Z0.i_2) return ((Z0.i_2) o).real;
+        if (o instanceof Z0.g_2) return ((Z0.g_2) o).real;
+        if (o instanceof s1.g_2) return ((s1.g_2) o).real;
+        if (o instanceof t1.c_2) return ((t1.c_2) o).real;
+        if (o instanceof W0.s_2) return ((W0.s_2) o).real;
+        if (o instanceof W0.EmptyList) return ((W0.EmptyList) o).real;
+        if (o instanceof W0.t_2) return ((W0.t_2) o).real;
+        if (o instanceof W0.j_2) return ((W0.j_2) o).real;
+        if (o instanceof c1.a_2) return ((c1.a_2) o).real;
+        if (o instanceof o1.b_2) return ((o1.b_2) o).real;
+        if (o instanceof o1.c_2) return ((o1.c_2) o).real;
+        if (o instanceof r1.d_2) return ((r1.d_2) o).real;
+        if (o instanceof D.h_2) return ((D.h_2) o).real;
+        if (o instanceof j1.o_2) return ((j1.o_2) o).real;
+        if (o instanceof a.a_2) return ((a.a_2) o).real;
+        if (o instanceof collections.ArrayUtils) return ((collections.ArrayUtils) o).real;
+        if (o instanceof v1.f_2.Of) return ((v1.f_2.Of) o).real;
+        if (o instanceof w1.s_2) return ((w1.s_2) o).real;
+        if (o instanceof F0.e_2) return ((F0.e_2) o).real;
         return o;
     }
 }

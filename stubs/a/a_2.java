@@ -1,0 +1,92 @@
+/*
+ * Stand-in for the shrunk library name a.a_2, a class the shrinker merged; hands on to
+ * androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (the instances: a wrapper, I = onLoaded,
+ * H = onFailed) and, for its static members, to kotlin.collections.CollectionsKt (D, E, N),
+ * kotlin.collections.SetsKt (M), kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
+ * kotlin.coroutines.intrinsics.IntrinsicsKt (A) and androidx.core.graphics.TypefaceCompatUtil (F).
+ */
+package a;
+
+import java.nio.MappedByteBuffer;
+import java.util.List;
+import java.util.Set;
+
+import android.content.Context;
+import android.net.Uri;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import kotlin.coroutines.Continuation;
+
+public class a_2 {
+    public final EmojiCompat.MetadataRepoLoaderCallback real;
+
+    public a_2(EmojiCompat.MetadataRepoLoaderCallback real) {
+        this.real = real;
+    }
+
+    /** MetadataRepoLoaderCallback.onLoaded(repo) */
+    public void I(Object repo) {
+        real.onLoaded((MetadataRepo) bridge.Args.out(repo));
+    }
+
+    /** MetadataRepoLoaderCallback.onFailed(throwable) */
+    public void H(Throwable throwable) {
+        real.onFailed(throwable);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof a_2 && real.equals(((a_2) o).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    /** IntrinsicsKt.intercepted(continuation) */
+    public static Z0.d_2 A(Object continuation) {
+        return Z0.d_2.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(
+                (Continuation<Object>) bridge.Args.out(continuation)));
+    }
+
+    /** CollectionsKt.listOf(element) */
+    public static List D(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** CollectionsKt.listOf(elements...) */
+    public static List E(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** TypefaceCompatUtil.mmap(context, cancellationSignal = null, uri); the buffer it maps is a MappedByteBuffer. */
+    public static MappedByteBuffer F(Context context, Uri uri) {
+        return (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
+    }
+
+    /** SetsKt.setOf(elements...) */
+    public static Set M(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    /** CollectionsKt.throwIndexOverflow() */
+    public static void N() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** ResultKt.throwOnFailure(result) */
+    public static void O(Object result) {
+        kotlin.ResultKt.throwOnFailure(bridge.Args.out(result));
+    }
+
+    /** ComparisonsKt.compareValues(a, b) */
+    public static int o(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** ResultKt.createFailure(exception) */
+    public static Object q(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

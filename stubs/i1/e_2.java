@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the shrunk library name i1.e_2; hands on to kotlin.jvm.functions.Function2.
+ * The project implements d(Object, Object); the real invoke forwards to it.
+ */
+package i1;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object d(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return bridge.Args.out(d(bridge.Args.in(p1), bridge.Args.in(p2)));
+    }
+}
