@@ -21,10 +21,10 @@ public class HolidayCalculatorTest {
 
     @Test
     public void christmasWeekShowsHanukkahAndChristmasInStartOrder() {
-        assertEquals(List.of("HANUKKAH@2024-12-24..2025-01-01", "CHRISTMAS@2024-12-25"), events("2024-12-25", 0, 0));
+        assertEquals(List.of("HANUKKAH@2024-12-25..2025-01-02", "CHRISTMAS@2024-12-25"), events("2024-12-25", 0, 0));
         // New Year 2025 is found in the next year's pass once its six-day window opens.
-        assertEquals(List.of("HANUKKAH@2024-12-24..2025-01-01", "NEW_YEAR@2025-01-01"), events("2024-12-26", 0, 0));
-        // Hanukkah 2023 began on the evening of 7 December.
+        assertEquals(List.of("HANUKKAH@2024-12-25..2025-01-02", "NEW_YEAR@2025-01-01"), events("2024-12-26", 0, 0));
+        // Hanukkah 2023 began on the evening of 7 December (25 Kislev was 8 December).
         assertEquals(List.of("HANUKKAH@2023-12-07..2023-12-15"), events("2023-12-10", 0, 0));
     }
 
