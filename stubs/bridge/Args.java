@@ -20,6 +20,19 @@ public final class Args {
         if (o instanceof kotlinx.coroutines.CoroutineDispatcher) return new s1.o_2((kotlinx.coroutines.CoroutineDispatcher) o);
         if (o instanceof kotlin.coroutines.CoroutineContext.Element) return new Z0.g_2((kotlin.coroutines.CoroutineContext.Element) o);
         if (o instanceof kotlin.Pair) return new V0.g_2((kotlin.Pair<Object, Object>) o);
+        // Foundation, layout, animation, text names: bridge.FoundationArgs.
+        Object wrapped = FoundationArgs.in(o);
+        if (wrapped != o) return wrapped;
+        // PROVISIONAL branches for other owners' names (replaced by theirs at merge).
+        if (o instanceof androidx.compose.ui.layout.MeasurePolicy) {
+            return a0.v_2.wrap((androidx.compose.ui.layout.MeasurePolicy) o);
+        }
+        if (o instanceof androidx.compose.runtime.State) {
+            return u.H0_2.wrap((androidx.compose.runtime.State) o);
+        }
+        if (o instanceof androidx.compose.ui.Modifier) {
+            return G.n_2.wrap((androidx.compose.ui.Modifier) o);
+        }
         return o;
     }
 
@@ -44,13 +57,20 @@ public final class Args {
         if (o instanceof o1.b_2) return ((o1.b_2) o).real;
         if (o instanceof o1.c_2) return ((o1.c_2) o).real;
         if (o instanceof r1.d_2) return ((r1.d_2) o).real;
-        if (o instanceof D.h_2) return ((D.h_2) o).real;
+        if (o instanceof D.h_2) return ((D.h_2) o).real();
         if (o instanceof j1.o_2) return ((j1.o_2) o).real;
         if (o instanceof a.a_2) return ((a.a_2) o).real;
         if (o instanceof collections.ArrayUtils) return ((collections.ArrayUtils) o).real;
         if (o instanceof v1.f_2.Of) return ((v1.f_2.Of) o).real;
         if (o instanceof w1.s_2) return ((w1.s_2) o).real;
         if (o instanceof F0.e_2) return ((F0.e_2) o).real;
+        // Foundation, layout, animation, text names: bridge.FoundationArgs.
+        if (FoundationArgs.owns(o)) return FoundationArgs.out(o);
+        // PROVISIONAL branches for other owners' names (replaced by theirs at merge).
+        if (o instanceof a0.v_2) return a0.v_2.unwrap((a0.v_2) o);
+        if (o instanceof u.H0_2) return ((u.H0_2) o).real();
+        if (o instanceof u.n_2) return ((u.n_2) o).real();
+        if (o instanceof G.n_2) return G.n_2.unwrap((G.n_2) o);
         return o;
     }
 }
