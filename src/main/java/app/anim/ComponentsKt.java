@@ -9,7 +9,7 @@
  */
 package app.anim;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import foundation.BorderModifierNodeElement;
 
 public abstract class ComponentsKt {
     public static final u.B_2 LocalTextSize;

@@ -48,7 +48,7 @@ public final class EffectSpawner implements Function3 {
             case 0:
                 ModeSpec spec = (ModeSpec) obj0;
                 u.n_2 $composer = (u.n_2) obj1;
-                FillElement $this$fillMaxSize$iv = androidx.compose.foundation.layout.b_2.b;
+                G.n_2 $this$fillMaxSize$iv = androidx.compose.foundation.layout.b_2.b;
                 // A null spec skips the image and fills the whole area with accentColor.
                 if (spec == null) {
                     $composer.P(-1215257248);
