@@ -13,6 +13,9 @@ unpack() { # $1 aar dir, $2 classes dir
     rm -rf "$d"; mkdir -p "$d"
     unzip -qo "$aar" 'classes.jar' 'AndroidManifest.xml' 'res/*' -d "$d" 2>/dev/null || true
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$2"
+    # Kotlin finds a library's top-level declarations (RectangleShape, toArgb, ...) only through
+    # its META-INF/*.kotlin_module.
+    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; }
   done
 }
 if [ "$mode" = test ]; then unpack "$T/aar/test" "$T/test-classes"; exit 0; fi

@@ -13,12 +13,102 @@ public final class Args {
     /** Library object -> the shrunk-name wrapper the files expect. */
     public static Object in(Object o) {
         if (o == kotlin.Unit.INSTANCE) return V0.m_2.a;
+        // Compose UI: scopes first (each is also a Density), most specific first.
+        if (o instanceof androidx.compose.ui.graphics.drawscope.DrawScope)
+            return P.d_2.wrap((androidx.compose.ui.graphics.drawscope.DrawScope) o);
+        if (o instanceof androidx.compose.ui.graphics.GraphicsLayerScope)
+            return N.y_2.wrap((androidx.compose.ui.graphics.GraphicsLayerScope) o);
+        if (o instanceof androidx.compose.ui.layout.MeasureScope)
+            return a0.x_2.wrap((androidx.compose.ui.layout.MeasureScope) o);
+        if (o instanceof androidx.compose.ui.layout.Placeable.PlacementScope)
+            return a0.z_2.wrap((androidx.compose.ui.layout.Placeable.PlacementScope) o);
+        if (o instanceof androidx.compose.ui.unit.Density)
+            return x0.c_2.wrap((androidx.compose.ui.unit.Density) o);
+        if (o instanceof androidx.compose.ui.Modifier) return G.n_2.wrap((androidx.compose.ui.Modifier) o);
+        if (o instanceof androidx.compose.ui.layout.MeasurePolicy)
+            return a0.v_2.wrap((androidx.compose.ui.layout.MeasurePolicy) o);
+        if (o instanceof androidx.compose.ui.layout.MeasureResult)
+            return a0.w_2.wrap((androidx.compose.ui.layout.MeasureResult) o);
+        if (o instanceof androidx.compose.ui.layout.Measurable)
+            return a0.u_2.wrap((androidx.compose.ui.layout.Measurable) o);
+        if (o instanceof androidx.compose.ui.layout.Placeable)
+            return a0.A_2.wrap((androidx.compose.ui.layout.Placeable) o);
+        if (o instanceof androidx.compose.ui.graphics.Color) return N.m_2.wrap(o);
+        if (o instanceof androidx.compose.ui.geometry.Offset) return M.b_2.wrap(o);
+        if (o instanceof androidx.compose.ui.unit.IntOffset) return x0.i_2.wrap(o);
+        if (o instanceof androidx.compose.ui.graphics.ImageBitmap)
+            return N.c_2.wrap((androidx.compose.ui.graphics.ImageBitmap) o);
+        if (o instanceof androidx.compose.ui.graphics.Path) return N.f_2.wrap((androidx.compose.ui.graphics.Path) o);
+        if (o instanceof androidx.compose.ui.graphics.Canvas)
+            return N.l_2.wrap((androidx.compose.ui.graphics.Canvas) o);
+        if (o instanceof androidx.compose.ui.graphics.drawscope.DrawContext)
+            return C.l_2.wrap((androidx.compose.ui.graphics.drawscope.DrawContext) o);
+        if (o instanceof androidx.compose.ui.graphics.RenderEffect)
+            return N.h_2.wrap((androidx.compose.ui.graphics.RenderEffect) o);
+        if (o instanceof androidx.compose.ui.graphics.Outline)
+            return N.k_2.wrap((androidx.compose.ui.graphics.Outline) o);
+        if (o instanceof androidx.compose.ui.graphics.Brush) return N.u_2.wrap((androidx.compose.ui.graphics.Brush) o);
+        if (o instanceof androidx.compose.ui.graphics.Shadow) return N.z_2.wrap((androidx.compose.ui.graphics.Shadow) o);
+        if (o instanceof androidx.compose.foundation.shape.RoundedCornerShape)
+            return q.d_2.wrap((androidx.compose.foundation.shape.RoundedCornerShape) o);
+        if (o instanceof androidx.compose.ui.Alignment) return G.f_2.wrap((androidx.compose.ui.Alignment) o);
+        if (o instanceof androidx.compose.ui.Alignment.Horizontal)
+            return G.d_2.wrap((androidx.compose.ui.Alignment.Horizontal) o);
+        if (o instanceof androidx.compose.ui.Alignment.Vertical)
+            return G.e_2.wrap((androidx.compose.ui.Alignment.Vertical) o);
+        if (o instanceof androidx.compose.ui.layout.ContentScale)
+            return a0.f_2.wrap((androidx.compose.ui.layout.ContentScale) o);
+        if (o instanceof androidx.compose.ui.layout.SubcomposeLayoutState)
+            return a0.I_2.wrap((androidx.compose.ui.layout.SubcomposeLayoutState) o);
+        if (o instanceof androidx.compose.ui.unit.LayoutDirection)
+            return x0.k_2.wrap((androidx.compose.ui.unit.LayoutDirection) o);
+        if (o instanceof androidx.compose.ui.node.LayoutNode) return c0.A_2.wrap((androidx.compose.ui.node.LayoutNode) o);
+        if (o instanceof androidx.compose.ui.graphics.painter.Painter)
+            return R.a_2.wrap((androidx.compose.ui.graphics.painter.Painter) o);
         return o;
     }
 
     /** Shrunk-name wrapper -> the library object behind it. */
     public static Object out(Object o) {
         if (o instanceof V0.m_2) return kotlin.Unit.INSTANCE;
+        // Compose UI wrappers. Project implementations of library types (a0.v_2 policies, N.A_2
+        // shapes) are library objects already and pass through.
+        if (o instanceof G.n_2) return ((G.n_2) o).real();
+        if (o instanceof a0.v_2) return ((a0.v_2) o).real();
+        if (o instanceof P.d_2) return ((P.d_2) o).real();
+        if (o instanceof N.y_2) return ((N.y_2) o).real();
+        if (o instanceof x0.c_2) return ((x0.c_2) o).real();
+        if (o instanceof a0.x_2) return ((a0.x_2) o).real();
+        if (o instanceof a0.z_2) return ((a0.z_2) o).real();
+        if (o instanceof a0.w_2) return ((a0.w_2) o).real();
+        if (o instanceof a0.u_2) return ((a0.u_2) o).real();
+        if (o instanceof a0.A_2) return ((a0.A_2) o).real();
+        if (o instanceof N.m_2) return ((N.m_2) o).real();
+        if (o instanceof M.b_2) return ((M.b_2) o).real();
+        if (o instanceof x0.i_2) return ((x0.i_2) o).real();
+        if (o instanceof N.c_2) return ((N.c_2) o).real();
+        if (o instanceof N.f_2) return ((N.f_2) o).real();
+        if (o instanceof N.l_2) return ((N.l_2) o).real();
+        if (o instanceof C.l_2) return ((C.l_2) o).real();
+        if (o instanceof drawing.CanvasContext) return ((drawing.CanvasContext) o).real();
+        if (o instanceof P.b_2) return ((P.b_2) o).real();
+        if (o instanceof P.g_2) return ((P.g_2) o).real();
+        if (o instanceof N.h_2) return ((N.h_2) o).real();
+        if (o instanceof N.k_2) return ((N.k_2) o).real();
+        if (o instanceof N.u_2) return ((N.u_2) o).real();
+        if (o instanceof N.z_2) return ((N.z_2) o).real();
+        if (o instanceof q.d_2) return ((q.d_2) o).real();
+        if (o instanceof G.f_2) return ((G.f_2) o).real();
+        if (o instanceof G.d_2) return ((G.d_2) o).real();
+        if (o instanceof G.e_2) return ((G.e_2) o).real();
+        if (o instanceof a0.f_2) return ((a0.f_2) o).real();
+        if (o instanceof a0.I_2) return ((a0.I_2) o).real();
+        if (o instanceof x0.k_2) return ((x0.k_2) o).real();
+        if (o instanceof c0.A_2) return ((c0.A_2) o).real();
+        if (o instanceof c0.t_2) return ((c0.t_2) o).real();
+        if (o instanceof c0.c_2) return ((c0.c_2) o).real();
+        if (o instanceof c0.r0_2) return ((c0.r0_2) o).real();
+        if (o instanceof R.a_2) return ((R.a_2) o).real();
         return o;
     }
 }
