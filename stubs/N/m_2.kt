@@ -1,7 +1,7 @@
 /*
  * Stand-in for the shrunk library name N.m_2; hands on to androidx.compose.ui.graphics.Color
  * (a boxed Color whose field a is the packed value; static a = copy(alpha), c(color) = alpha,
- * fields b/c/f = Black/White/Transparent, h = Color.$stable read for class init).
+ * fields b/c/f = Black/White/Transparent, h = R8's class-init trigger for Color).
  */
 package N
 
@@ -20,7 +20,8 @@ class m_2(@JvmField val a: Long) {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.White.value.toLong()
         @JvmField val f: Long = Color.Transparent.value.toLong()
-        @JvmField val h: Int = Color::class.java.getField("\$stable").getInt(null)
+        /** R8's class-init trigger for Color (Color has no int field; the files ignore the value). */
+        @JvmField val h: Int = Color.Companion.let { 0 }
 
         /** Library Color (boxed) -> wrapper. */
         @JvmStatic fun wrap(color: Any): m_2 = m_2((color as Color).value.toLong())

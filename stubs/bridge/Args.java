@@ -65,6 +65,12 @@ public final class Args {
         if (o instanceof androidx.compose.ui.node.LayoutNode) return c0.A_2.wrap((androidx.compose.ui.node.LayoutNode) o);
         if (o instanceof androidx.compose.ui.graphics.painter.Painter)
             return R.a_2.wrap((androidx.compose.ui.graphics.painter.Painter) o);
+        if (o instanceof androidx.compose.ui.semantics.SemanticsNode)
+            return j0.j_2.wrap((androidx.compose.ui.semantics.SemanticsNode) o);
+        if (o instanceof androidx.compose.ui.semantics.SemanticsPropertyKey)
+            return j0.p_2.wrap((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) o);
+        if (o instanceof androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds)
+            return d0.r0_2.wrap((androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds) o);
         return o;
     }
 
@@ -109,6 +115,9 @@ public final class Args {
         if (o instanceof c0.c_2) return ((c0.c_2) o).real();
         if (o instanceof c0.r0_2) return ((c0.r0_2) o).real();
         if (o instanceof R.a_2) return ((R.a_2) o).real();
+        if (o instanceof j0.j_2) return ((j0.j_2) o).real();
+        if (o instanceof j0.p_2) return ((j0.p_2) o).real();
+        if (o instanceof d0.r0_2) return ((d0.r0_2) o).real();
         return o;
     }
 }
