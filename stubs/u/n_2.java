@@ -1,7 +1,6 @@
 /*
- * PROVISIONAL (owner: R, Compose runtime). Stand-in for the shrunk library name u.n_2; hands on to
- * androidx.compose.runtime.Composer. Only the contract other helpers rely on (wrap, real); the
- * owner's full wrapper replaces this file at merge.
+ * PROVISIONAL (u.* is R's; R's version replaces this at merge).
+ * Stand-in for the shrunk library name u.n_2; hands on to androidx.compose.runtime.Composer.
  */
 package u;
 
