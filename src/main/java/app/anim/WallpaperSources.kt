@@ -35,16 +35,23 @@ import org.json.JSONObject
  * previews and the generated gradients. */
 object WallpaperSources {
   /** Modes that need no download. */
+  @JvmField
   val localModes = listOf("time", "dark", "photo")
 
   /** Its own cache file per source: one picture does not force another one out. */
+  @JvmField
   val onlineSources = listOf("bing", "earth", "nasa", "wiki")
+  /** The online sources under the name LauncherApp and the wallpaper tasks use. */
+  @JvmField val sources = onlineSources
 
+  @JvmField
   val refreshIntervals = intArrayOf(0, 15, 30, 60, 180, 1440)
+  @JvmField val intervals = refreshIntervals
 
   /**
    * Unknown sources fall through and are shown by their raw key.
    */
+  @JvmStatic
   fun sourceTitle(source: String): String = when (source) {
     "bing" -> "Bing photo of the day"
     "nasa" -> "NASA picture of the day"
@@ -57,6 +64,7 @@ object WallpaperSources {
    * The "bing" mode covers every online source, because loadWallpaper falls back across all online
    * cache files for it.
    */
+  @JvmStatic
   fun modeTitle(mode: String): String = when (mode) {
     "time" -> "Time of day colors"
     "dark" -> "Solid dark"
@@ -125,6 +133,7 @@ object WallpaperSources {
 
   /** Box-blurs the bitmap three times in both directions, then dims every
    * color channel by the factor. */
+  @JvmStatic
   fun blurAndDim(bitmap: Bitmap, radius: Int, factor: Float): Bitmap {
     val w = bitmap.width
     val h = bitmap.height
@@ -217,6 +226,7 @@ object WallpaperSources {
     return connection
   }
 
+  @JvmStatic
   fun fetchText(url: String): String {
     val connection = openConnection(url)
     try {
@@ -290,6 +300,7 @@ object WallpaperSources {
    * Only the Bing branch uses randomCandidate. The other sources either return true or throw with
    * error().
    */
+  @JvmStatic
   fun fetchFromSource(context: Context, source: String, randomCandidate: Boolean): Boolean {
     when (source) {
       "nasa" -> {
@@ -496,6 +507,7 @@ object WallpaperSources {
 
   /** Builds the wallpaper for the mode: a cached or own picture with a blurred,
    * dimmed copy, else a generated gradient. */
+  @JvmStatic
   fun loadWallpaper(context: Context, mode: String, source: String): WallpaperSpec {
     val provided = when (mode) {
       "bing" -> decodeDownscaled(cacheFile(context, source))
