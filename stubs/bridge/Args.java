@@ -12,7 +12,17 @@ public final class Args {
 
     /** Library object -> the shrunk-name wrapper the files expect. */
     public static Object in(Object o) {
+        if (o == null) return null;
         if (o == kotlin.Unit.INSTANCE) return V0.m_2.a;
+        // Compose runtime (u.*)
+        if (o instanceof androidx.compose.runtime.Composer) return u.n_2.wrap((androidx.compose.runtime.Composer) o);
+        if (o instanceof androidx.compose.runtime.State && !(o instanceof u.H0_2)
+                && !(o instanceof u.Z_2) && !(o instanceof u.a0_2)) {
+            return o instanceof androidx.compose.runtime.MutableState
+                    ? new u.T_2.Of((androidx.compose.runtime.MutableState<?>) o)
+                    : new u.H0_2.Of((androidx.compose.runtime.State<?>) o);
+        }
+        if (o == androidx.compose.runtime.Composer.Companion.getEmpty()) return u.k_2.a;
         // Coroutine objects: a scope (often also the completion) before any other continuation.
         if (o instanceof Z0.d_2) return o;
         if (o instanceof kotlinx.coroutines.CoroutineScope) return new s1.r_2((kotlinx.coroutines.CoroutineScope) o);
@@ -23,10 +33,6 @@ public final class Args {
         // Foundation, layout, animation, text names: bridge.FoundationArgs.
         Object wrapped = FoundationArgs.in(o);
         if (wrapped != o) return wrapped;
-        // PROVISIONAL branch for R's name (replaced by R's at merge).
-        if (o instanceof androidx.compose.runtime.State) {
-            return u.H0_2.wrap((androidx.compose.runtime.State) o);
-        }
         // Compose UI: scopes first (each is also a Density), most specific first.
         if (o instanceof androidx.compose.ui.graphics.drawscope.DrawScope)
             return P.d_2.wrap((androidx.compose.ui.graphics.drawscope.DrawScope) o);
@@ -90,7 +96,19 @@ public final class Args {
 
     /** Shrunk-name wrapper -> the library object behind it. */
     public static Object out(Object o) {
+        if (o == null) return null;
         if (o instanceof V0.m_2) return kotlin.Unit.INSTANCE;
+        // Compose runtime (u.*); a bridged invoke returning hands pending scope flags on.
+        u.k0_2.flush();
+        if (o instanceof u.n_2) return ((u.n_2) o).real();
+        if (o instanceof u.H0_2.Of) return ((u.H0_2.Of) o).real;
+        if (o instanceof u.h0_2) return ((u.h0_2) o).real;
+        if (o instanceof u.i0_2) return ((u.i0_2) o).real;
+        if (o instanceof u.f0_2.Of) return ((u.f0_2.Of) o).real;
+        if (o instanceof u.k0_2) return ((u.k0_2) o).real;
+        if (o instanceof u.K0_2) return ((u.K0_2) o).real;
+        if (o instanceof u.O_2) return ((u.O_2) o).real();
+        if (o instanceof z.l_2) return ((z.l_2) o).real;
         if (o instanceof V0.g_2) return ((V0.g_2) o).real;
         if (o instanceof basics.Pair) return ((basics.Pair) o).real;
         if (o instanceof V0.j_2) return ((V0.j_2) o).real;
@@ -118,9 +136,6 @@ public final class Args {
         if (o instanceof F0.e_2) return ((F0.e_2) o).real;
         // Foundation, layout, animation, text names: bridge.FoundationArgs.
         if (FoundationArgs.owns(o)) return FoundationArgs.out(o);
-        // PROVISIONAL branches for R's names (replaced by R's at merge).
-        if (o instanceof u.H0_2) return ((u.H0_2) o).real();
-        if (o instanceof u.n_2) return ((u.n_2) o).real();
         // Compose UI wrappers. Project implementations of library types (a0.v_2 policies, N.A_2
         // shapes) are library objects already and pass through.
         if (o instanceof G.n_2) return ((G.n_2) o).real();

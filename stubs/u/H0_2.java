@@ -1,28 +1,39 @@
 /*
- * PROVISIONAL (owner: R, Compose runtime). Stand-in for the shrunk library name u.H0_2; hands on to
- * androidx.compose.runtime.State. bridge.Args.in maps a State to it; the owner's version replaces
- * this file at merge.
+ * Stand-in for the shrunk library name u.H0_2; hands on to androidx.compose.runtime.State.
+ * A State the library made (animate*AsState, ...) reaches the files wrapped in H0_2.Of
+ * (bridge.Args.in); bridge.Args.out gives the real one back. Project states (u.c0_2) implement it.
  */
 package u;
 
-import androidx.compose.runtime.State;
+public interface H0_2 extends runtime.State {
 
-public class H0_2 {
-    private final State real;
+    /** Wraps a State the library made; equals/hashCode follow it. */
+    class Of implements H0_2 {
+        public final androidx.compose.runtime.State<Object> real;
 
-    protected H0_2(State real) {
-        this.real = real;
-    }
+        @SuppressWarnings("unchecked")
+        public Of(androidx.compose.runtime.State<?> real) {
+            this.real = (androidx.compose.runtime.State<Object>) real;
+        }
 
-    public static H0_2 wrap(State s) {
-        return s == null ? null : new H0_2(s);
-    }
+        @Override
+        public Object getValue() {
+            return bridge.Args.in(real.getValue());
+        }
 
-    public State real() {
-        return real;
-    }
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Of ? real.equals(((Of) other).real) : real.equals(other);
+        }
 
-    public Object getValue() {
-        return bridge.Args.in(real.getValue());
+        @Override
+        public int hashCode() {
+            return real.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return real.toString();
+        }
     }
 }
