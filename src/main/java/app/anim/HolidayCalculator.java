@@ -29,7 +29,7 @@ public abstract class HolidayCalculator {
      * birthMonth and birthDay are one-based. A value outside 1 to 12 or 1 to 31 quietly skips the
      * birthday. The result may be empty and holds at most one entry per Holiday.
      */
-    public static ArrayList getHolidays(LocalDate localDate, int birthMonth, int birthDay) {
+    public static ArrayList<HolidayEntry> getHolidays(LocalDate localDate, int birthMonth, int birthDay) {
         ArrayList<HolidayEntry> result = new ArrayList<>();
         // Scanning the years before and after lets a window cross a year boundary. On 28 December
         // 2024, next year's New Year, shown from 26 December, is found only in the 2025 pass.

@@ -60,6 +60,27 @@ public final class HomeController {
    public boolean pickerOpen;
    public boolean wrapAround;
    public boolean busy;
+   /** True while the home activity is in the foreground; MainActivity sets it. */
+   public boolean visible;
+   // The names other files read for the states above.
+   public final u.Z_2 selectedIndex;
+   public final u.Z_2 ringIndex;
+   public final u.Z_2 gridPage;
+   public final u.Z_2 firstRow;
+   public final u.Z_2 inputIndex;
+   public final u.Z_2 inputName;
+   public final u.Z_2 menuIndex;
+   public final u.Z_2 sectionIndex;
+   public final u.Z_2 dateFieldIndex;
+   public final u.Z_2 appIndex;
+   public final u.Z_2 appPageStart;
+   public final u.Z_2 rowIndex;
+   public final u.Z_2 messageId;
+   public final u.c0_2 menuOpen;
+   public final u.c0_2 message;
+   public final u.c0_2 moveStart;
+   /** True while ALL_APPS picks apps for the home screen rather than listing them. */
+   public final u.c0_2 dockVisible = u.b_2.k(Boolean.FALSE);
 
    public HomeController(LauncherApp activity) {
       this.launcherApp = activity;
@@ -86,6 +107,37 @@ public final class HomeController {
       this.messageId$delegate = new u.Z_2(0);
       this.previousScreen = HomeScreen.DOCK;
       this.startTime = SystemClock.uptimeMillis();
+      this.selectedIndex = this.ringIndex = this.selectedIndex$delegate;
+      this.gridPage = this.firstRow = this.gridPage$delegate;
+      this.inputIndex = this.inputName = this.inputIndex$delegate;
+      this.menuIndex = this.menuIndex$delegate;
+      this.sectionIndex = this.sectionIndex$delegate;
+      this.dateFieldIndex = this.dateFieldIndex$delegate;
+      this.appIndex = this.appIndex$delegate;
+      this.appPageStart = this.appPageStart$delegate;
+      this.rowIndex = this.rowIndex$delegate;
+      this.messageId = this.messageId$delegate;
+      this.menuOpen = this.menuOpen$delegate;
+      this.message = this.message$delegate;
+      this.moveStart = this.moveStart$delegate;
+   }
+
+   /** clampSelection under the names other callers use. */
+   public final void refresh() {
+      this.clampSelection();
+   }
+
+   public final void a() {
+      this.clampSelection();
+   }
+
+   public final HomeScreen currentScreen() {
+      return this.getScreen();
+   }
+
+   /** The plain home grid, with no menu open. */
+   public final boolean isOnHome() {
+      return this.getScreen() == HomeScreen.GRID && !this.isMenuOpen();
    }
 
    public final void clampSelection() {
@@ -598,8 +650,8 @@ public final class HomeController {
                   .setTitle("Weather location")
                   .setMessage("Type a city name or ZIP code. It is sent to the Open-Meteo weather service to look up the temperature, and nowhere else.")
                   .setView(input)
-                  .setPositiveButton("Save", new DialogClickListener(activity, input))
-                  .setNeutralButton("Hide temperature", new HideTemperatureListener(activity))
+                  .setPositiveButton("Save", new SearchDialogClickListener(activity, input))
+                  .setNeutralButton("Hide temperature", new ClearPlaceClickListener(activity))
                   .setNegativeButton("Cancel", null)
                   .create();
                // The editor action listener takes the built dialog, so it can only be attached

@@ -7,16 +7,19 @@
 package app.anim
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tv.prilerix.launcher.LauncherApp
 import kotlin.math.abs
 
-class IdleTimeoutJob(private val app: LauncherApp, private val timeoutMs: Long) {
+class IdleTimeoutJob(private val app: LauncherApp, private val timeoutMs: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val leftSide = app.leftSide
         val alarmState = app.alarmState
-        val endsAt = withContext(Dispatchers.IO, SleepTimerLoader(app, null)) as Long?
+        val endsAt = withContext(Dispatchers.IO) { runBody<Any?>(SleepTimerLoader(app, null)) } as Long?
         val timeLeft = if (endsAt != null) endsAt - SystemClock.elapsedRealtime() else timeoutMs
         val unusedTask = app.unusedTask
         val handler = app.handler

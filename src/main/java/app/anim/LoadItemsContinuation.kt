@@ -10,7 +10,7 @@ import tv.prilerix.launcher.LauncherApp
 
 suspend fun loadItems(app: LauncherApp) {
     // Load the app list off the main thread.
-    val apps = withContext(Dispatchers.Default, AppListLoader(app))
+    val apps = withContext(Dispatchers.Default) { runBody<List<*>>(AppListLoader(app, null)) }
     app.shortcuts.value = apps
     app.busy.value = true
     app.navigator.refresh()

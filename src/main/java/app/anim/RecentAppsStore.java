@@ -9,7 +9,7 @@ import j1.Intrinsics;
 import W0.EmptyList;
 
 public abstract class RecentAppsStore {
-    public static final List streamingPackages = a.a_2.E(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
+    public static final List<String> streamingPackages = a.a_2.E(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
     public static final List defaultSlots = a.a_2.E(new V0.g_2[]{new V0.g_2(3, 2), new V0.g_2(4, 2), new V0.g_2(5, 2), new V0.g_2(4, 3), new V0.g_2(5, 3)});
     public static SharedPreferences sp;
 

@@ -37,7 +37,7 @@ class WeatherLocationTask(
 
                 // The new name and cleared temperature are set before `refreshPlace` runs.
                 app.placeName.value = resolvedName
-                app.temperature = null
+                app.setTemperature(null)
                 app.refreshPlace()
                 app.navigator.showMessage("Weather set to $resolvedName")
             }

@@ -73,6 +73,17 @@ import app.anim.TvInputs as TvApps
 import app.anim.CatFaceDrawable as VolumeOverlay
 import app.anim.WallpaperSources
 import app.anim.WallpaperUpdateTask
+import app.anim.ModeSpec
+import app.anim.app
+import app.anim.wokeAt
+import app.anim.pkg
+import app.anim.update
+import app.anim.expire
+import app.anim.lastSeen
+import app.anim.expiresAt
+import app.anim.stream
+import app.anim.level
+import app.anim.content
 import java.time.LocalDate
 import java.time.Month
 import java.util.Calendar
@@ -98,6 +109,7 @@ class LauncherApp : Application() {
      * Uptime in milliseconds before which wakeApp ignores input events; onCreate sets it 20 s
      * ahead while it registers the TV input callback.
      */
+    @JvmField
     var quietUntil = 0L
     /**
      * While true, updateOverlay treats the pixel window as hidden.
@@ -115,13 +127,17 @@ class LauncherApp : Application() {
      * SupervisorJob keeps one failed child coroutine from cancelling the others; Main.immediate
      * runs a launch at once when the caller is already on the main thread.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    var items by mutableStateOf<List<*>>(emptyList<Any>())
+    /** The continue row's entries (Java and the tasks read the state as homeItems). */
+    @JvmField val homeItems = mutableStateOf<List<*>>(emptyList<Any>())
     val loading = mutableStateOf(false)
+    @JvmField val busy = loading
     var favorites by mutableStateOf<List<String>>(emptyList())
     var apps by mutableStateOf<List<AppInfo>>(emptyList())
     val homeAll = mutableStateOf<List<*>>(emptyList<Any>())
-    val lastLaunched = mutableStateOf<Any?>(null)
+    val lastLaunched = mutableStateOf<ModeSpec?>(null)
+    @JvmField val wallpaper = lastLaunched
     /**
      * isWallpaperDue only applies the interval in "bing" mode, and onTimeTick repaints every ten
      * minutes in "time" mode.
@@ -133,54 +149,86 @@ class LauncherApp : Application() {
      * interval off.
      */
     val wallpaperEvery = mutableIntStateOf(0)
-    val gridCols = mutableIntStateOf(4)
-    val gridRows = mutableIntStateOf(2)
-    var ringMode by mutableStateOf(false)
+    @JvmField val gridCols = u.Z_2(4)
+    @JvmField val gridRows = u.Z_2(2)
+    @JvmField val tileWidth = gridCols
+    @JvmField val tileHeight = gridRows
+    @JvmField val ringState = mutableStateOf(false)
+    @get:JvmName("isRing")
+    var ringMode by ringState
+    @JvmField
     val temperature = mutableStateOf<Int?>(null)
+    @JvmField
     val placeName = mutableStateOf<String?>(null)
     val wifi = mutableStateOf(false)
     val bluetooth = mutableStateOf(false)
+    @JvmField val wifiOn = wifi
+    @JvmField val bluetoothOn = bluetooth
     /**
      * Wall-clock milliseconds, rewritten on each time tick so that readers recompose.
      */
-    val day = mutableLongStateOf(System.currentTimeMillis())
+    @JvmField val day = u.a0_2(System.currentTimeMillis())
+    @JvmField val dayClock = day
+    @JvmField
     val volumeMuted = mutableStateOf(false)
+    @JvmField
     val events = mutableStateOf<List<HolidayDate>>(emptyList())
     /**
      * True from 23:00 up to 04:59, as set by updateDayState.
      */
+    @JvmField
     val night = mutableStateOf(false)
     /**
      * A month of 0 means no birthday is set, and setBirthday then forces the day to 0 too.
      */
-    val birthMonth = mutableIntStateOf(0)
-    val birthDay = mutableIntStateOf(0)
+    @JvmField val birthMonth = u.Z_2(0)
+    @JvmField val birthDay = u.Z_2(0)
     val overlay = mutableStateOf<OverlayContent?>(null)
     val alertOverlay = mutableStateOf<AlertOverlay?>(null)
     val noticeOverlay = mutableStateOf<NoticeOverlay?>(null)
     val volume = mutableStateOf<VolumeOverlay?>(null)
     val micOverlay = mutableStateOf<MicOverlay?>(null)
+    // The overlay states under the names other files use.
+    @JvmField val pendingOverlay = overlay
+    @JvmField val renderOverlay = overlay
+    @JvmField val alarmState = alertOverlay
+    @JvmField val renderTimer = alertOverlay
+    @JvmField val musicState = noticeOverlay
+    @JvmField val renderBanner = noticeOverlay
+    @JvmField val volumeState = volume
+    @JvmField val renderVolume = volume
+    @JvmField val timerState = micOverlay
+    @JvmField val renderMedia = micOverlay
     /**
      * Derived state, so the tile list is recomputed only when the state it reads changes.
      */
-    val homeTiles: List<HomeTile> by derivedStateOf(HomeTilesSource(1, this))
+    @get:JvmName("getItems")
+    val homeTiles: List<HomeTile> by derivedStateOf(HomeTilesSource(1, this) as () -> List<HomeTile>)
 
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val iconCache = HashMap<String, Any?>()
     /**
      * Starts from PowerManager.isInteractive; while it is false, showVolume and refreshOverlay do
      * nothing and updateOverlay hides the window.
      */
+    @JvmField
     var interactive = true
     val muteBadge = BadgeOverlay(2)
     val altBadge = BadgeOverlay(1)
     val baseBadge = BadgeOverlay(0)
+    @JvmField val mutedOverlay = muteBadge
+    @JvmField val clockOverlay = altBadge
+    @JvmField val batteryOverlay = baseBadge
     /**
      * updateDayState drops any key whose kind is missing from the day's events, so entries last
      * only while their event is current.
      */
     val quietRecords = HashMap<HolidayKind, Any>()
-    var networkUp = true
+    @JvmField val holidayIcons = quietRecords
+    @JvmField
+    var networkConnected = true
     /**
      * Each task is posted on handler, and every post is preceded by removeCallbacks, so at most
      * one copy of a task is pending.
@@ -189,6 +237,7 @@ class LauncherApp : Application() {
     val hideTask = ScheduledTask(this, 7)
     val alarmTracker: AlarmTracker by lazy { app.anim.AlarmStateSupplier(2).a() as AlarmTracker }
     val pixelOnLeft = mutableStateOf(false)
+    @JvmField val leftSide = pixelOnLeft
     val alarmTask = ScheduledTask(this, 8)
     val pollTask = ScheduledTask(this, 9)
     val removeOverlayTask = ScheduledTask(this, 10)
@@ -200,6 +249,25 @@ class LauncherApp : Application() {
     val listenTimeoutTask = ScheduledTask(this, 4)
     val bootTask = ScheduledTask(this, 5)
     val startupTask = AppRunnable(0, this)
+    // The tasks under the names other files use.
+    @JvmField val scheduleTask = pollTask
+    @JvmField val scheduleTask2 = bootTask
+    @JvmField val volumeHideTask = removeOverlayTask
+    @JvmField val removeTask = micClearTask
+    @JvmField val unusedTask = hideTask
+    val alarmRunnable get() = alarmTask
+    val pollRunnable get() = pollTask
+    val wakeDream get() = listenTask
+    val updateSunRunnable get() = listenTimeoutTask
+    val checkTimerRunnable get() = recordingTask
+    val scheduleRun get() = bootTask
+    val updateDepartureRunnable get() = micTimeoutTask
+    val alarmUpdateJob get() = alarmJob
+    var mediaActive: Boolean
+        get() = recording
+        set(value) { recording = value }
+    /** The user photo's modification time, read when the wallpaper refreshes. */
+    var idleSince = 0L
 
     companion object {
         // onCreate also registers these actions on the screen receiver, so mute and volume changes
@@ -210,6 +278,8 @@ class LauncherApp : Application() {
             "android.media.MASTER_MUTE_CHANGED_ACTION",
             "android.media.VOLUME_CHANGED_ACTION",
         )
+        @JvmField
+        val watchedActions = muteActions
 
         /** Marks the app behind an input as woken and, on the grid or inputs screen, selects it. */
         @JvmStatic
@@ -413,7 +483,7 @@ class LauncherApp : Application() {
             if (cm != null) {
                 // The starting value comes from the current default network;
                 // DefaultNetworkCallback keeps it updated afterwards.
-                networkUp = cm.activeNetwork != null
+                networkConnected = cm.activeNetwork != null
                 cm.registerDefaultNetworkCallback(DefaultNetworkCallback(this), handler)
             }
         } catch (e: Exception) { }
@@ -816,4 +886,24 @@ class LauncherApp : Application() {
     }
 
     fun setTemperature(value: Int?) { temperature.value = value }
+
+    // Members under the names other files use.
+    val navigator: Navigator get() = nav
+    val favoriteItems: List<*> get() = homeAll.value
+    val shortcuts get() = homeAll
+    val favoritePackages get() = favorites
+    val localWallpaper get() = wallpaperMode
+    val onlineWallpapers get() = wallpaperSources
+    @JvmField val wallpaperInterval = wallpaperEvery
+    val settings get() = this
+    fun wallpaperInterval() = wallpaperEvery.intValue
+    fun wallpaperIsDue() = isWallpaperDue()
+    fun refreshWallpaper(advance: Boolean, paint: Boolean) = Companion.refreshWallpaper(this, advance, paint)
+    fun refreshNoDisturb() = updateMuteState()
+    fun updateSurface() = updateOverlay()
+    fun refreshConnectivity() = updateConnectivity()
+    fun dateTimeTick() = onTimeTick()
+    fun stopDreamRefresh() = stopListening()
+    fun scheduleRecordings(list: List<*>?) = updateRecordings(list)
+    fun swapFavorites(from: Int, to: Int) = swapHomeTiles(from, to)
 }

@@ -50,7 +50,7 @@ public final class MainActivity extends ComponentActivity {
         nav.activity = this;
         nav.dirty = true;
         nav.startTime = SystemClock.uptimeMillis();
-        nav.visible.setValue(true);
+        nav.visible = true;
         getLauncherApp().updateOverlay();
     }
 
@@ -59,7 +59,7 @@ public final class MainActivity extends ComponentActivity {
         super.onPause();
         HomeController nav = getLauncherApp().nav;
         nav.dirty = false;
-        nav.visible.setValue(false);
+        nav.visible = false;
         getLauncherApp().updateOverlay();
     }
 

@@ -1,0 +1,85 @@
+/*
+ * The names the Kotlin files use for existing parts of the app, joined in one place: type aliases,
+ * and small members that hand on to the part's own name.
+ */
+package app.anim
+
+import android.media.AudioRecordingConfiguration
+import android.widget.FrameLayout
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+typealias HomeState = HomeController
+typealias WallpaperSpec = ModeSpec
+typealias CountdownSprite = TimerSymbol
+typealias Anim = PixelWindow
+
+/** The floating overlay window, kept in HomeScreenKt's statics. */
+object PixelWindow {
+    var view: FrameLayout?
+        get() = HomeScreenKt.overlayFrame
+        set(value) { HomeScreenKt.overlayFrame = value }
+    var onLeft: Boolean
+        get() = HomeScreenKt.isEditing
+        set(value) { HomeScreenKt.isEditing = value }
+    var hiding: Boolean
+        get() = HomeScreenKt.isLoading
+        set(value) { HomeScreenKt.isLoading = value }
+    var overlayView: FrameLayout? by ::view
+    var showing: Boolean by ::hiding
+
+    fun toRecording(config: AudioRecordingConfiguration): RecordingInfo = HomeScreenKt.snapshotRecording(config)
+}
+
+// HomeController under the navigator's names.
+val HomeController.app get() = launcherApp
+var HomeController.wokeAt: Long
+    get() = startTime
+    set(value) { startTime = value }
+
+// AppInfo's package under the tile's name.
+val AppInfo.pkg: String get() = packageName
+
+// TaggedHolder kind 0 as the recording tracker.
+fun TaggedHolder.update(now: Long, list: List<*>, inactive: Boolean) =
+    updateRecordings(now, list.map { it as RecordingInfo }, inactive)
+fun TaggedHolder.expire(now: Long) = hasRecent(now)
+@Suppress("UNCHECKED_CAST")
+val TaggedHolder.lastSeen get() = value as HashMap<Int, Long>
+
+// The overlay scenes under the names LauncherApp gives their marks.
+var CatFaceDrawable.expiresAt: Long
+    get() = startTime5
+    set(value) { startTime5 = value }
+var CatFaceDrawable.stream: Int
+    get() = state
+    set(value) { state = value }
+var CatFaceDrawable.level: Float
+    get() = tilt
+    set(value) { tilt = value }
+var WifiIconAnimation.expiresAt: Long
+    get() = startTime3
+    set(value) { startTime3 = value }
+var SwingDoorIcon.startTime4: Long
+    get() = startTime
+    set(value) { startTime = value }
+var ProgressRingView.content: SpriteBase?
+    get() = model
+    set(value) { model = value }
+
+// The Java coroutine bodies (b1.i_2), run in the calling coroutine: their invoke takes the scope
+// under its shrunk name.
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> CoroutineScope.runBody(body: b1.i_2): T =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        (body as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(s1.r_2(this), continuation) as T
+    }
+
+suspend fun CoroutineScope.fetchWallpaperMode(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
+    runBody(AppRefreshTask(app, mode, source, null))
+suspend fun CoroutineScope.applyWallpaper(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
+    runBody(AppUpdateTask(app, mode, source, null))
+suspend fun CoroutineScope.fetchWallpaperImage(app: tv.prilerix.launcher.LauncherApp, source: String, refresh: Boolean): Result<Boolean> =
+    (runBody<Any?>(AppLoadContinuation(app, source, refresh, null)) as V0.j_2).let { @Suppress("UNCHECKED_CAST") (it.real as Result<Boolean>) }
+suspend fun CoroutineScope.loadCoordinates(query: String): Result<NamedCoordinate?> =
+    (runBody<Any?>(TitleLoadContinuation(query, null)) as V0.j_2).let { @Suppress("UNCHECKED_CAST") (it.real as Result<NamedCoordinate?>) }
