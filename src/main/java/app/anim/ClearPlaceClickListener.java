@@ -1,6 +1,6 @@
 /*
  * Clears the saved place when a dialog button is pressed: writes null under "placeName" in
- * SettingsData.sp, sets app.placeName to null, then calls app.refreshPlace.
+ * RecentAppsStore.sp, sets app.placeName to null, then calls app.refreshPlace.
  */
 package app.anim;
 
@@ -22,8 +22,8 @@ public final class ClearPlaceClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface d, int which) {
         int none = MainActivity.NONE;
         LauncherApp app = this.activity.getLauncherApp();
-        SharedPreferences sharedPreferences = SettingsData.sp;
-        // SettingsData.sp must be set before any click; if it is null, j1.g_2.h is called and
+        SharedPreferences sharedPreferences = RecentAppsStore.sp;
+        // RecentAppsStore.sp must be set before any click; if it is null, j1.g_2.h is called and
         // throw null raises a NullPointerException.
         if (sharedPreferences == null) {
             j1.g_2.h("sp");

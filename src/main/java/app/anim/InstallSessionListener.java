@@ -51,24 +51,24 @@ public final class InstallSessionListener extends PackageInstaller.SessionCallba
         LauncherApp app = this.app;
         Handler handler = app.handler;
         LauncherTask volumeHideTask = app.volumeHideTask;
-        InstallScene state = (InstallScene) app.volumeState.getValue();
+        CatFaceDrawable state = (CatFaceDrawable) app.volumeState.getValue();
 
         // Acts only for the session being shown, and only once: a scene that already has a
         // finishedAt is left alone.
-        if (state == null || state.sessionId != sessionId || state.finishedAt >= 0) {
+        if (state == null || state.state != sessionId || state.startTime5 >= 0) {
             return;
         }
 
         handler.removeCallbacks(volumeHideTask);
 
         if (success) {
-            if (state.finishedAt < 0) {
+            if (state.startTime5 < 0) {
                 // The hide waits 3 s past finishedAt, which is at least 1440. Finishing at 500
                 // gives finishedAt 1440 and a delay of 3000 + 940; finishing at 2000 gives 3000 +
                 // 0.
-                state.finishedAt = Math.max(state.elapsedMillis(), 1440L);
+                state.startTime5 = Math.max(state.elapsedMillis(), 1440L);
             }
-            long delay = state.finishedAt - state.elapsedMillis();
+            long delay = state.startTime5 - state.elapsedMillis();
             if (delay < 0) delay = 0;
             handler.postDelayed(volumeHideTask, (3 * 1000L) + delay);
         } else {

@@ -1,6 +1,6 @@
 /*
  * Runs one of several deferred launcher jobs on a LauncherApp, chosen by the task id given at
- * construction. Most ids clear one piece of overlay state and call refreshOverlay. Ids 1 and 5
+ * construction. Most ids clear one piece of overlay state and call updateOverlay. Ids 1 and 5
  * reschedule the app's own removeTask and scheduleTask on the shared handler. Any id above 10
  * builds the list of up to six app entries from watch history and recent apps, then posts it back
  * through the handler. The class only reads and writes fields of the app, so every instance
@@ -41,10 +41,10 @@ public final class LauncherTask implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                // Clearing the state alone does not update the screen, so refreshOverlay follows
+                // Clearing the state alone does not update the screen, so updateOverlay follows
                 // each such reset.
                 this.app.timerState.setValue(null);
-                this.app.refreshOverlay();
+                this.app.updateOverlay();
                 return;
             case 1: {
                 LauncherTask removeTask = this.app.removeTask;
@@ -52,17 +52,17 @@ public final class LauncherTask implements Runnable {
                 WifiIconAnimation wifiIconAnimation = (WifiIconAnimation) this.app.timerState.getValue();
                 // Only an animation whose startTime is still negative gets scheduled, so a second
                 // run for the same animation does nothing.
-                if (wifiIconAnimation == null || wifiIconAnimation.startTime >= 0) {
+                if (wifiIconAnimation == null || wifiIconAnimation.startTime3 >= 0) {
                     return;
                 }
-                if (wifiIconAnimation.startTime < 0) {
+                if (wifiIconAnimation.startTime3 < 0) {
                     // startTime is held to at least 900 ms of elapsed time: at 300 ms elapsed it
                     // becomes 900, at 1200 ms it stays 1200.
-                    wifiIconAnimation.startTime = Math.max(wifiIconAnimation.elapsedMillis(), 900L);
+                    wifiIconAnimation.startTime3 = Math.max(wifiIconAnimation.elapsedMillis(), 900L);
                 }
                 // Removing any pending removeTask first keeps at most one removal queued.
                 handler.removeCallbacks(removeTask);
-                long delay = wifiIconAnimation.startTime - wifiIconAnimation.elapsedMillis();
+                long delay = wifiIconAnimation.startTime3 - wifiIconAnimation.elapsedMillis();
                 if (delay < 0) {
                     delay = 0;
                 }
@@ -72,7 +72,7 @@ public final class LauncherTask implements Runnable {
                 return;
             }
             case 2:
-                this.app.setTemperature(null);
+                this.app.updateRecordings(null);
                 return;
             case 3: {
                 Activity activity = this.app.getNavigator().activity;
@@ -102,16 +102,16 @@ public final class LauncherTask implements Runnable {
                 if (!networkConnected && this.app.interactive && SystemClock.uptimeMillis() >= this.app.quietUntil) {
                     this.app.updateConnectivity();
                     if (((Boolean) this.app.wifiOn.getValue()).booleanValue()) {
-                        FaceAnimationState faceAnimationState = new FaceAnimationState();
+                        FaceAnimation faceAnimationState = new FaceAnimation();
                         // The new state starts with startTime -1, the same unset marker that case
                         // 1 checks for.
-                        faceAnimationState.startTime = -1L;
+                        faceAnimationState.startTime2 = -1L;
                         this.app.musicState.setValue(faceAnimationState);
                         handler.removeCallbacks(scheduleTask);
                         // Re-posts scheduleTask two minutes out (120000 ms), after removing any
                         // earlier post so only one stays queued.
                         handler.postDelayed(scheduleTask, 120000L);
-                        this.app.refreshOverlay();
+                        this.app.updateOverlay();
                         return;
                     }
                     return;
@@ -120,22 +120,22 @@ public final class LauncherTask implements Runnable {
             }
             case 6:
                 this.app.pendingOverlay.setValue(null);
-                this.app.refreshOverlay();
+                this.app.updateOverlay();
                 return;
             case 7:
                 this.app.alarmState.setValue(null);
-                this.app.refreshOverlay();
+                this.app.updateOverlay();
                 return;
             case 8:
                 LauncherApp.refreshAlarm(this.app);
                 return;
             case 9:
                 this.app.musicState.setValue(null);
-                this.app.refreshOverlay();
+                this.app.updateOverlay();
                 return;
             case 10:
                 this.app.volumeState.setValue(null);
-                this.app.refreshOverlay();
+                this.app.updateOverlay();
                 return;
             default: {
                 // Builds up to six entries: watch entries from the last 30 days first,
@@ -156,7 +156,7 @@ public final class LauncherTask implements Runnable {
                 }
                 ArrayList entries = new ArrayList();
                 for (Object item : WatchingStore.watching) {
-                    WatchEntry watchEntry = (WatchEntry) item;
+                    WatchItem watchEntry = (WatchItem) item;
                     String packageName = watchEntry.packageName;
                     if (entries.size() >= 6) {
                         break;

@@ -11,4 +11,10 @@ public abstract class MediaUrlPatterns {
    public static final j1.o_2 NUMERIC_ID = new j1.o_2("\\d{6,12}");
    public static final j1.o_2 NETFLIX_URL = new j1.o_2("netflix\\.com/(?:watch|title)/(\\d{6,12})");
    public static final j1.o_2 FLAGGED_EMPTY = new j1.o_2(1);
+   // The names WatchItem reads them under.
+   public static final j1.o_2 youtubeIdPattern = YOUTUBE_ID;
+   public static final j1.o_2 youtubeUrlPattern = YOUTUBE_URL;
+   public static final j1.o_2 netflixIdPattern = NUMERIC_ID;
+   public static final j1.o_2 netflixUrlPattern = NETFLIX_URL;
+   public static final j1.o_2 excludedUriPattern = FLAGGED_EMPTY;
 }

@@ -50,7 +50,7 @@ public abstract class TvInputs {
         return (label != null && label.length() > 0) ? label : "Input";
     }
 
-    public static List<DeviceState> getTvInputs(LauncherApp launcherApp) {
+    public static List getTvInputs(LauncherApp launcherApp) {
         List inputList;
         EmptyList emptyList = EmptyList.c;
         Object systemService = launcherApp.getSystemService("tv_input");
@@ -246,7 +246,7 @@ public abstract class TvInputs {
      * Unlike getTvInputs, every listed input is included here, hidden and child inputs too. An
      * input whose state lookup throws is left out instead of defaulting to 0.
      */
-    public static Map<String, Object> getInputStates(LauncherApp launcherApp) {
+    public static Map getInputStates(LauncherApp launcherApp) {
         List inputList;
         EmptyList emptyList = EmptyList.c;
         Object systemService = launcherApp.getSystemService("tv_input");

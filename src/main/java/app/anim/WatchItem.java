@@ -164,4 +164,9 @@ public final class WatchItem {
     // only lets callers write throw.
     throw (T) thrown;
   }
+
+  /** toWebUrl under the name the continue row and the log use. */
+  public final String resolveUrl() {
+    return toWebUrl();
+  }
 }

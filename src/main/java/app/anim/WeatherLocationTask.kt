@@ -15,6 +15,9 @@ class WeatherLocationTask(
     private val app: LauncherApp,
     private val cityQuery: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** The dialog listeners pass a third, unused argument. */
+    constructor(app: LauncherApp, cityQuery: String, unused: Any?) : this(app, cityQuery)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val result = withContext(Dispatchers.IO) { loadCoordinates(cityQuery) }
 

@@ -473,7 +473,7 @@ class LauncherApp : Application() {
         // startup.
         try {
             val tvm = getSystemService(Context.TV_INPUT_SERVICE) as? TvInputManager
-            iconCache.putAll(TvApps.getInputStates(this))
+            iconCache.putAll(TvApps.getInputStates(this) as Map<String, Any?>)
             quietUntil = SystemClock.uptimeMillis() + 20000L
             tvm?.registerCallback(InputCallback(this, tvm), Handler(Looper.getMainLooper()))
         } catch (e: Exception) { }
@@ -864,7 +864,7 @@ class LauncherApp : Application() {
 
     fun refreshApps() {
         // Any failure empties the app list instead of keeping stale entries.
-        apps = try { TvApps.getTvInputs(this) } catch (e: Exception) { emptyList() }
+        apps = try { TvApps.getTvInputs(this) as List<AppInfo> } catch (e: Exception) { emptyList() }
     }
 
     fun saveFavorites(list: List<String>) {
