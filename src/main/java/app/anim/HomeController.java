@@ -135,6 +135,25 @@ public final class HomeController {
       return this.getScreen();
    }
 
+   /**
+    * Back: a settings page returns to QUICK, QUICK and ALL_APPS to the screen they were opened
+    * from, and every other screen to the grid.
+    */
+   public final void onBack() {
+      switch (this.getScreen()) {
+         case WALLPAPER:
+         case BIRTHDAY:
+            this.setScreen(HomeScreen.QUICK);
+            break;
+         case QUICK:
+         case ALL_APPS:
+            this.setScreen(this.previousScreen);
+            break;
+         default:
+            this.setScreen(HomeScreen.GRID);
+      }
+   }
+
    /** The plain home grid, with no menu open. */
    public final boolean isOnHome() {
       return this.getScreen() == HomeScreen.GRID && !this.isMenuOpen();

@@ -1,0 +1,73 @@
+package tv.prilerix.launcher;
+
+import android.view.KeyEvent;
+
+import java.io.File;
+import java.util.Locale;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.anim.HomeController;
+
+/**
+ * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
+ * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK BACK, wait:MS), and after each step prints the
+ * home state and writes a PNG of the screen under target/run/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeRunner {
+    @Test
+    public void run() throws Exception {
+        TvHost tv = new TvHost().installApps().startHome();
+        File dir = new File("target/run");
+        report(tv, 0, "start", dir);
+        String steps = System.getProperty("steps", "").trim();
+        int n = 0;
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(",")) {
+            step = step.trim();
+            apply(tv, step);
+            report(tv, ++n, step, dir);
+        }
+    }
+
+    private static void apply(TvHost tv, String step) {
+        String s = step.toUpperCase(Locale.ROOT);
+        if (s.startsWith("WAIT:")) {
+            tv.settle(Long.parseLong(s.substring(5)));
+            return;
+        }
+        switch (s) {
+            case "UP": tv.key(KeyEvent.KEYCODE_DPAD_UP); break;
+            case "DOWN": tv.key(KeyEvent.KEYCODE_DPAD_DOWN); break;
+            case "LEFT": tv.key(KeyEvent.KEYCODE_DPAD_LEFT); break;
+            case "RIGHT": tv.key(KeyEvent.KEYCODE_DPAD_RIGHT); break;
+            case "OK": tv.key(KeyEvent.KEYCODE_DPAD_CENTER); break;
+            case "BACK": tv.key(KeyEvent.KEYCODE_BACK); break;
+            default: throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private static void report(TvHost tv, int n, String step, File dir) throws Exception {
+        LauncherApp app = tv.app;
+        HomeController nav = app.nav;
+        File png = tv.screenshot(new File(dir, String.format(Locale.ROOT, "step-%02d.png", n)));
+        System.out.println("[" + n + "] " + step
+                + "\n    screen=" + nav.getScreen() + " grid=" + nav.selectedIndex.getIntValue()
+                + " inputs=" + nav.inputIndex.getIntValue() + " dock=" + nav.dockIndex$delegate.getIntValue()
+                + " menu=" + nav.menuIndex.getIntValue() + " apps=" + nav.appIndex.getIntValue()
+                + " continue=" + nav.rowIndex.getIntValue()
+                + "\n    favourites=" + app.getFavorites() + " ring=" + app.getRingMode()
+                + " message=" + nav.message.getValue()
+                + "\n    overlay=" + app.overlay.getValue() + " mic=" + app.micOverlay.getValue()
+                + " alert=" + app.alertOverlay.getValue() + " notice=" + app.noticeOverlay.getValue()
+                + " volume=" + app.volume.getValue() + " muted=" + app.volumeMuted.getValue()
+                + "\n    on screen: " + tv.texts()
+                + "\n    picture: " + png.getPath());
+    }
+}

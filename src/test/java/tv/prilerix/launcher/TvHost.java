@@ -1,0 +1,173 @@
+package tv.prilerix.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The TV the launcher runs on under Robolectric: its installed apps, keys, clock and screen. */
+final class TvHost {
+    /** Apps a TV has: package, label, leanback (banner) or plain launcher, colour. */
+    static final String[][] APPS = {
+            {"com.google.android.youtube.tv", "YouTube", "leanback", "#E53935"},
+            {"com.netflix.ninja", "Netflix", "leanback", "#B71C1C"},
+            {"com.plexapp.android", "Plex", "leanback", "#F9A825"},
+            {"com.hulu.livingroomplus", "Hulu", "leanback", "#2E7D32"},
+            {"com.google.android.videos", "Google TV", "leanback", "#1565C0"},
+            {"org.example.weather", "Weather", "launcher", "#00897B"},
+            {"org.example.files", "Files", "launcher", "#6D4C41"},
+    };
+
+    final LauncherApp app;
+    ActivityController<MainActivity> controller;
+    MainActivity activity;
+
+    TvHost() {
+        app = (LauncherApp) androidx.test.core.app.ApplicationProvider.getApplicationContext();
+    }
+
+    /** Puts the TV's apps on the package manager and tells the launcher, as an install does. */
+    TvHost installApps() {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        for (String[] a : APPS) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = a[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = a[0];
+            info.applicationInfo.nonLocalizedLabel = a[1];
+            info.applicationInfo.name = a[1];
+            pm.installPackage(info);
+            ComponentName activity = new ComponentName(a[0], a[0] + ".MainActivity");
+            ActivityInfo ai = pm.addActivityIfNotPresent(activity);
+            ai.nonLocalizedLabel = a[1];
+            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+            filter.addCategory(a[2].equals("leanback") ? Intent.CATEGORY_LEANBACK_LAUNCHER : Intent.CATEGORY_LAUNCHER);
+            try {
+                pm.addIntentFilterForActivity(activity, filter);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            pm.setApplicationIcon(a[0], new BitmapDrawable(app.getResources(), icon(a[1], Color.parseColor(a[3]))));
+            Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + a[0]));
+            app.sendBroadcast(added);
+        }
+        settle(2000);
+        return this;
+    }
+
+    private static Bitmap icon(String label, int color) {
+        Bitmap b = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(color);
+        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+        p.setColor(Color.WHITE);
+        p.setTextSize(96);
+        p.setTextAlign(Paint.Align.CENTER);
+        c.drawText(label.substring(0, 1), 96, 130, p);
+        return b;
+    }
+
+    TvHost startHome() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        settle(500);
+        return this;
+    }
+
+    /** Lets the main looper and the background dispatchers run for about ms of TV time. */
+    void settle(long ms) {
+        long step = 16;
+        for (long t = 0; t < ms; t += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            if (t % 160 == 0) {
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void key(int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        settle(400);
+    }
+
+    /** The texts on screen, in composition order. */
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        View root = activity.getWindow().getDecorView();
+        ViewRootForTest compose = find(root);
+        if (compose != null) collect(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static ViewRootForTest find(View v) {
+        if (v instanceof ViewRootForTest) return (ViewRootForTest) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ViewRootForTest found = find(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : config.get(SemanticsProperties.INSTANCE.getText())) out.add(s.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    /** Draws what is on screen into a PNG file. */
+    File screenshot(File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    Context context() {
+        return app;
+    }
+}
