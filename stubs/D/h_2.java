@@ -31,7 +31,7 @@ public final class h_2 {
 
     private h_2(Object real) {
         this.real = real;
-        this.d = real instanceof PointerInputEvent ? ((PointerInputEvent) real).getPointers() : null;
+        this.d = real instanceof PointerInputEvent ? W.l_2.wrapAll(((PointerInputEvent) real).getPointers()) : null;
     }
 
     /** new MatcherMatchResult(matcher, input) (the inlined Regex.find). */

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the shrunk library name F0.c_2; hands on to
  * androidx.compose.animation.core.VectorizedFloatAnimationSpec (as used by the copied
- * VectorizedSpringSpec). Its other meaning, androidx.emoji2.text.MetadataRepo, is not Compose and
- * is not served here.
+ * VectorizedSpringSpec) and, under its other meaning, to androidx.emoji2.text.MetadataRepo
+ * (new F0.c_2(typeface, metadataList) is its private constructor, reached reflectively).
  */
 package F0;
 
@@ -17,9 +17,23 @@ import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 
 public final class c_2 {
     private final VectorizedFloatAnimationSpec real;
+    private final androidx.emoji2.text.MetadataRepo repo;
 
     private c_2(VectorizedFloatAnimationSpec real) {
         this.real = real;
+        this.repo = null;
+    }
+
+    /** new MetadataRepo(typeface, metadataList) (what MetadataRepo.create builds). */
+    public c_2(android.graphics.Typeface typeface, Object metadataList) {
+        this.real = null;
+        this.repo = (androidx.emoji2.text.MetadataRepo) bridge.Mangled.make(androidx.emoji2.text.MetadataRepo.class,
+                new Class<?>[] {android.graphics.Typeface.class, metadataList.getClass()}, typeface, metadataList);
+    }
+
+    /** The MetadataRepo this stands for, under its emoji meaning. */
+    public androidx.emoji2.text.MetadataRepo repo() {
+        return repo;
     }
 
     /**
@@ -81,11 +95,12 @@ public final class c_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof c_2 && ((c_2) o).real.equals(real);
+        return o instanceof c_2 && java.util.Objects.equals(((c_2) o).real, real)
+                && java.util.Objects.equals(((c_2) o).repo, repo);
     }
 
     @Override
     public int hashCode() {
-        return real.hashCode();
+        return real != null ? real.hashCode() : repo.hashCode();
     }
 }

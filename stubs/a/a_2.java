@@ -1,7 +1,10 @@
 /*
  * Stand-in for the shrunk library name a.a_2, a class the shrinker merged; hands on to
  * androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (the instances: a wrapper, I = onLoaded,
- * H = onFailed) and, for its static members, to kotlin.collections.CollectionsKt (D, E, N),
+ * H = onFailed; it is also that callback under its other name collections.ArrayUtils) and, for its
+ * static members, androidx.emoji2.text.MetadataListReader (L = read, package-private),
+ * androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods
+ * (r = doTranslation, private) and to kotlin.collections.CollectionsKt (D, E, N),
  * kotlin.collections.SetsKt (M), kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
  * kotlin.coroutines.intrinsics.IntrinsicsKt (A) and androidx.core.graphics.TypefaceCompatUtil (F).
  */
@@ -17,31 +20,19 @@ import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
 import kotlin.coroutines.Continuation;
 
-public class a_2 {
-    public final EmojiCompat.MetadataRepoLoaderCallback real;
-
+public class a_2 extends collections.ArrayUtils {
     public a_2(EmojiCompat.MetadataRepoLoaderCallback real) {
-        this.real = real;
+        super(real);
     }
 
     /** MetadataRepoLoaderCallback.onLoaded(repo) */
     public void I(Object repo) {
-        real.onLoaded((MetadataRepo) bridge.Args.out(repo));
+        real.onLoaded(repo instanceof F0.c_2 ? ((F0.c_2) repo).repo() : (MetadataRepo) bridge.Args.out(repo));
     }
 
     /** MetadataRepoLoaderCallback.onFailed(throwable) */
     public void H(Throwable throwable) {
         real.onFailed(throwable);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof a_2 && real.equals(((a_2) o).real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
     }
 
     /** IntrinsicsKt.intercepted(continuation) */
@@ -65,6 +56,12 @@ public class a_2 {
         return (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
     }
 
+    /** MetadataListReader.read(buffer): the font's MetadataList. */
+    public static Object L(java.nio.ByteBuffer buffer) {
+        return bridge.Mangled.call(bridge.Mangled.type("androidx.emoji2.text.MetadataListReader"), "read",
+                new Class<?>[] {java.nio.ByteBuffer.class}, null, buffer);
+    }
+
     /** SetsKt.setOf(elements...) */
     public static Set M(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
@@ -83,6 +80,16 @@ public class a_2 {
     /** ComparisonsKt.compareValues(a, b) */
     public static int o(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** ViewTranslationHelperMethods.doTranslation(manager, response) (private; reached reflectively). */
+    public static void r(I.d_2 manager, android.util.LongSparseArray response) {
+        Class<?> helper = bridge.Mangled.type(
+                "androidx.compose.ui.contentcapture.AndroidContentCaptureManager$ViewTranslationHelperMethods");
+        Object instance = bridge.Mangled.field(helper, "INSTANCE", null);
+        bridge.Mangled.call(helper, "doTranslation", new Class<?>[] {
+                androidx.compose.ui.contentcapture.AndroidContentCaptureManager.class, android.util.LongSparseArray.class},
+                instance, manager.real(), response);
     }
 
     /** ResultKt.createFailure(exception) */

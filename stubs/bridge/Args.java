@@ -134,6 +134,7 @@ public final class Args {
         if (o instanceof v1.f_2.Of) return ((v1.f_2.Of) o).real;
         if (o instanceof w1.s_2) return ((w1.s_2) o).real;
         if (o instanceof F0.e_2) return ((F0.e_2) o).real;
+        if (o instanceof W.j_2) return ((W.j_2) o).real;
         // Foundation, layout, animation, text names: bridge.FoundationArgs.
         if (FoundationArgs.owns(o)) return FoundationArgs.out(o);
         // Compose UI wrappers. Project implementations of library types (a0.v_2 policies, N.A_2

@@ -7,7 +7,6 @@ package platform;
 
 import android.content.Context;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import kotlin.math.MathKt;
 
 public final class PlatformUtils {
@@ -18,7 +17,7 @@ public final class PlatformUtils {
         return MathKt.roundToInt(value);
     }
 
-    public static FontRequestEmojiCompatConfig createFontProvider(Context context) {
-        return DefaultEmojiCompatConfig.create(context);
+    public static emoji.FontHolder createFontProvider(Context context) {
+        return emoji.FontHolder.wrap(DefaultEmojiCompatConfig.create(context));
     }
 }

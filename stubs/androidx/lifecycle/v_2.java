@@ -1,6 +1,6 @@
 /*
  * Stand-in for the shrunk library name androidx.lifecycle.v_2; hands on to
- * androidx.lifecycle.LifecycleRegistry.
+ * androidx.lifecycle.LifecycleRegistry (d = handleLifecycleEvent, a = addObserver).
  */
 package androidx.lifecycle;
 
@@ -22,6 +22,11 @@ public final class v_2 {
     /** handleLifecycleEvent(event). */
     public void d(n_2 event) {
         real.handleLifecycleEvent(event.real());
+    }
+
+    /** addObserver(observer). */
+    public void a(LifecycleObserver observer) {
+        real.addObserver((LifecycleObserver) bridge.Args.out(observer));
     }
 
     @Override

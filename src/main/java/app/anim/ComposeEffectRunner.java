@@ -90,7 +90,7 @@ public final class ComposeEffectRunner implements Function2 {
                             result = childType;
                             break;
                         }
-                        ChildHandle handle = (ChildHandle) JobSupport.d.get((ScopeCoroutine) childType);
+                        ChildHandle handle = ((JobSupport) childType).getParentHandle$kotlinx_coroutines_core();
                         childType = handle != null ? handle.getParent() : null;
                     }
                     // Emissions are only allowed from the collecting Job or a ScopeCoroutine under

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import tv.prilerix.launcher.LauncherApp
 import kotlin.math.max
+import app.anim.AppEntry as AppItem
 
 class DeferredTask2(
     private val kind: Int,

@@ -57,7 +57,7 @@ public final class LayerDrawAction implements i1.c_2 {
          }
          default: {
             t1.c_2 target = (t1.c_2) this.first;
-            ScheduledTask task = (ScheduledTask) this.second;
+            Runnable task = (Runnable) this.second;
             target.e.removeCallbacks(task);
             break;
          }

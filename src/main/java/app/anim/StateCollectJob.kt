@@ -13,3 +13,7 @@ class StateCollectJob(private val source: u.a0_2) {
         }
     }
 }
+
+private class FrameCallback(val kind: Int, val source: u.a0_2) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = source.setTime(frameTimeNanos)
+}

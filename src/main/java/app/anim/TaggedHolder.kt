@@ -22,12 +22,14 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
+import app.anim.DeferredTask as LoadTask
+import app.anim.RecordingInfo as Recording
 
 /**
  * kind never changes, while value is mutable and only read through casts, so it must hold the type
  * the calling method expects.
  */
-class TaggedHolder(val kind: Int, var value: Any?) : D.b_2, L0.h_2, Q0.e_2, l.Z_2, v1.e_2 {
+class TaggedHolder(val kind: Int, @JvmField var value: Any?) : D.b_2, L0.h_2, Q0.e_2, l.Z_2, v1.e_2 {
 
     /**
      * The flag is ignored, and the holder starts with a null value.

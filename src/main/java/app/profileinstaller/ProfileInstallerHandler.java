@@ -120,6 +120,8 @@ public final class ProfileInstallerHandler implements A_2, e_2, n_2 {
     return (float) (Math.floorMod(time, period) * 6.283185307179586 / period);
   }
 
+  public static float phaseToRadians(long time, long period) { return toAngle(time, period); }
+
   public static int styleDistance(FontStyle style, FontStyle other) {
     // Every full 100 units of weight difference adds 1, since integer division drops the
     // remainder, and a differing slant adds 2; e.g. weights 400 and 700 with different slants
