@@ -76,6 +76,8 @@ public final class HomeController {
    public final u.Z_2 appPageStart;
    public final u.Z_2 rowIndex;
    public final u.Z_2 messageId;
+   public final u.Z_2 moreIndex;
+   public final u.Z_2 dockIndex;
    public final u.c0_2 menuOpen;
    public final u.c0_2 message;
    public final u.c0_2 moveStart;
@@ -117,6 +119,8 @@ public final class HomeController {
       this.appPageStart = this.appPageStart$delegate;
       this.rowIndex = this.rowIndex$delegate;
       this.messageId = this.messageId$delegate;
+      this.moreIndex = this.moreIndex$delegate;
+      this.dockIndex = this.dockIndex$delegate;
       this.menuOpen = this.menuOpen$delegate;
       this.message = this.message$delegate;
       this.moveStart = this.moveStart$delegate;
@@ -133,6 +137,102 @@ public final class HomeController {
 
    public final HomeScreen currentScreen() {
       return this.getScreen();
+   }
+
+   /**
+    * OK (a short press; holding OK is onSelect): launches the selected app on the grid or in the
+    * app list, opens the app list to choose home apps from "+add", runs the dock's and the app
+    * menu's entries, ends a move, and hands a QUICK row to handleSettingsItem.
+    */
+   public final void onOk() {
+      LauncherApp app = this.launcherApp;
+      switch (this.getScreen()) {
+         case GRID: {
+            AppInfo item = (AppInfo) W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems());
+            if (item != null) {
+               this.launchApp(item);
+            } else {
+               this.openAllApps(true, HomeScreen.GRID);
+            }
+            break;
+         }
+         case DOCK: {
+            String entry = (String) HomeConstants.dockItems.get(this.dockIndex$delegate.g());
+            if (entry.equals("All apps")) {
+               this.openAllApps(false, HomeScreen.DOCK);
+            } else if (entry.equals("Search")) {
+               if (app.launchIntent(new Intent(Intent.ACTION_ASSIST))) {
+                  app.setListening(true);
+                  app.handler.removeCallbacks(app.getListenTask());
+                  app.handler.postDelayed(app.getListenTask(), 1000L);
+                  app.handler.removeCallbacks(app.getListenTimeoutTask());
+                  app.handler.postDelayed(app.getListenTimeoutTask(), 15000L);
+                  app.refreshOverlay();
+               } else {
+                  this.showMessage("Could not open Search.");
+               }
+            } else if (entry.equals("Play Store")) {
+               Intent store = AppUtils.getLaunchIntent(app, "com.android.vending");
+               if (store == null || !app.launchIntent(store)) {
+                  this.showMessage("Could not open Play Store.");
+               }
+            } else if (entry.equals("Quick settings")) {
+               this.previousScreen = HomeScreen.DOCK;
+               this.menuIndex$delegate.h(0);
+               this.setScreen(HomeScreen.QUICK);
+            } else {
+               this.openSettingsAction("android.settings.SETTINGS");
+            }
+            break;
+         }
+         case QUICK:
+            this.handleSettingsItem((SettingsItem) SettingsItem.items.get(this.menuIndex$delegate.g()), 0);
+            break;
+         case MENU: {
+            AppInfo item = (AppInfo) W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems());
+            String action = (String) HomeConstants.appActions.get(this.moreIndex$delegate.g());
+            if (item == null) {
+               this.setScreen(HomeScreen.GRID);
+            } else if (action.equals("Move")) {
+               this.setScreen(HomeScreen.MOVE);
+            } else if (action.equals("Remove from home")) {
+               this.setScreen(HomeScreen.GRID);
+               app.toggleFavorite(item.packageName);
+               this.showMessage(item.label + " removed from home");
+            } else {
+               this.setScreen(HomeScreen.GRID);
+               Intent details = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                     android.net.Uri.fromParts("package", item.packageName, null));
+               if (!app.launchIntent(details)) {
+                  this.showMessage("Could not open App info.");
+               }
+            }
+            break;
+         }
+         case MOVE:
+            this.setScreen(HomeScreen.GRID);
+            break;
+         case ALL_APPS: {
+            if ((Boolean) this.dockVisible.getValue()) {
+               this.onSelect();
+            } else {
+               AppInfo item = (AppInfo) W0.l_2.Y(this.appIndex$delegate.g(), app.getFavoriteItems());
+               if (item != null) this.launchApp(item);
+            }
+            break;
+         }
+         default:
+            break;
+      }
+   }
+
+   /** Opens the app list, choosing home apps or listing them, and remembers where Back returns to. */
+   public final void openAllApps(boolean choose, HomeScreen from) {
+      this.dockVisible.setValue(choose);
+      this.previousScreen = from;
+      this.appIndex$delegate.h(0);
+      this.appPageStart$delegate.h(0);
+      this.setScreen(HomeScreen.ALL_APPS);
    }
 
    /**

@@ -1,6 +1,6 @@
 /*
  * The home activity. Its content is the home screen (ComposeEffectRunner variant 1 ->
- * HomeContent.home), and it hands D-pad, OK and Back presses to the navigator. While it is in the
+ * HomeContent.home), and it hands D-pad, OK (a press, or holding it) and Back to the navigator. While it is in the
  * foreground the navigator is marked visible and dirty, so the floating overlay window stays
  * hidden and the idle watcher and input wakes act on the home screen.
  */
@@ -63,6 +63,27 @@ public final class MainActivity extends ComponentActivity {
         getLauncherApp().updateOverlay();
     }
 
+    private boolean isOk(int keyCode) {
+        return keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
+                || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER;
+    }
+
+    @Override
+    public boolean onKeyLongPress(int keyCode, KeyEvent event) {
+        if (!isOk(keyCode)) return super.onKeyLongPress(keyCode, event);
+        getLauncherApp().nav.onSelect();
+        return true;
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (!isOk(keyCode)) return super.onKeyUp(keyCode, event);
+        // A release after a long press (the press was no longer tracked) does nothing more.
+        if (event.isTracking() && !event.isCanceled()
+                && (event.getFlags() & KeyEvent.FLAG_CANCELED_LONG_PRESS) == 0) getLauncherApp().nav.onOk();
+        return true;
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         HomeController nav = getLauncherApp().nav;
@@ -82,7 +103,8 @@ public final class MainActivity extends ComponentActivity {
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
             case KeyEvent.KEYCODE_NUMPAD_ENTER:
-                nav.onSelect();
+                // A press is tracked so that its release is OK and holding it is onSelect.
+                if (event.getRepeatCount() == 0) event.startTracking();
                 return true;
             case KeyEvent.KEYCODE_BACK:
                 nav.onBack();
