@@ -15,7 +15,7 @@ import app.anim.HomeController;
 
 /**
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
- * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK BACK, wait:MS), and after each step prints the
+ * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,7 @@ public class HomeRunner {
             case "LEFT": tv.key(KeyEvent.KEYCODE_DPAD_LEFT); break;
             case "RIGHT": tv.key(KeyEvent.KEYCODE_DPAD_RIGHT); break;
             case "OK": tv.key(KeyEvent.KEYCODE_DPAD_CENTER); break;
+            case "HOLD": tv.hold(KeyEvent.KEYCODE_DPAD_CENTER); break;
             case "BACK": tv.key(KeyEvent.KEYCODE_BACK); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }

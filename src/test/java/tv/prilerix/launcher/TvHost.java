@@ -126,6 +126,16 @@ final class TvHost {
         settle(400);
     }
 
+    /** Holds a key down long enough for a long press, then lets it go. */
+    void hold(int keyCode) {
+        long now = android.os.SystemClock.uptimeMillis();
+        activity.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0));
+        activity.dispatchKeyEvent(new KeyEvent(now, now + 500, KeyEvent.ACTION_DOWN, keyCode, 1, 0, -1, 0,
+                KeyEvent.FLAG_LONG_PRESS));
+        activity.dispatchKeyEvent(new KeyEvent(now, now + 600, KeyEvent.ACTION_UP, keyCode, 0));
+        settle(400);
+    }
+
     /** The texts on screen, in composition order. */
     List<String> texts() {
         List<String> out = new ArrayList<>();
