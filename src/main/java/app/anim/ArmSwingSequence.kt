@@ -1,18 +1,18 @@
 /*
- * Picks a side from the drawer's y position, moves it to that side's start x, swings it to the end
+ * Picks a side from the drawer's x position, moves it to that side's start x, swings it to the end
  * x and back, then eases it to a rest point and waves.
  */
 package app.anim
 
 suspend fun AnimationScope.armSwingSequence() {
     val inOut = Easing.overshoot
-    val left = drawer.position.y < 960f
+    val left = drawer.position.x < 960f
     val start = if (left) -90f else 2_010f
     val end = if (left) 24f else 1_896f
     val scale = if (left) 4f else -4f
-    // The starting y comes from the drawer's y velocity clamped to 220–800, so a velocity of 1,000
+    // The starting y comes from the drawer's y position clamped to 220–800, so a y of 1,000
     // gives 800.
-    var targetY = MathUtils.clamp(drawer.velocity.y, 220f, 800f)
+    var targetY = MathUtils.clamp(drawer.position.y, 220f, 800f)
 
     moveTowards(drawer, start, targetY, 330f)
     sleep(700L)

@@ -8,7 +8,7 @@ package app.anim;
 /**
  * Cubic-bezier timing function matching CSS cubic-bezier().
  */
-public final class CubicBezier {
+public class CubicBezier {
     public final float x1, y1, x2, y2;
 
     public CubicBezier(float x1, float y1, float x2, float y2) {

@@ -4,5 +4,5 @@
 package app.anim;
 
 public abstract class DefaultValues {
-    public static final u.c0_2 emptyValue = u.b_2.k(null);
+    public static final u.c0_2 defaultValue = u.b_2.k(null);
 }

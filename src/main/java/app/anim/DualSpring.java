@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function3;
 public final class DualSpring {
     public final boolean looping;
     public final Function3 listenerHost;
+    /** listenerHost as the i1.f_2 DreamView calls. */
+    public final i1.f_2 listener;
     public final long startDelay;
     public long endNanos;
     public final long duration;
@@ -22,6 +24,7 @@ public final class DualSpring {
         this.startDelay = startDelay;
         this.duration = duration;
         this.listenerHost = listenerHost;
+        this.listener = listenerHost instanceof i1.f_2 ? (i1.f_2) listenerHost : listenerHost::invoke;
         this.xSpring = new SpringValue(xStart);
         this.ySpring = new SpringValue(yStart);
         // The value -1 marks that no start or end time has been recorded yet.
@@ -32,7 +35,7 @@ public final class DualSpring {
     /**
      * Both axes are retargeted with the same time, duration and easing, so they move in step.
      */
-    public final void advance(long now, float x, float y, long durationMs, Easing easing) {
+    public final void advance(long now, float x, float y, long durationMs, CubicBezier easing) {
         this.xSpring.animateTo(now, x, durationMs, easing);
         this.ySpring.animateTo(now, y, durationMs, easing);
     }

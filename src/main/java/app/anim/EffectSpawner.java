@@ -11,7 +11,6 @@ package app.anim;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.draw.DrawBlock;
 import kotlin.Unit;
@@ -29,6 +28,8 @@ public final class EffectSpawner implements Function3 {
      * expanding circle.
      */
     public final int kind;
+    /** The mascot's names for three kinds: a firefly, a knock ring and breath fog. */
+    public static final EffectSpawner LIGHTEN = new EffectSpawner(4), SPARKLE = new EffectSpawner(5), TRAIL = new EffectSpawner(2);
 
     public EffectSpawner(int kind) {
         this.kind = kind;

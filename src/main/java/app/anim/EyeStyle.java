@@ -12,4 +12,7 @@ public enum EyeStyle {
 	GLINT,
 	NOTE,
 	ZZ
+	;
+	// PetSprite's names for the same effects.
+	public static final EyeStyle EXCL = EX, QUEST = Q, SPARKLE = HEART, MOON = GLINT, PETS = NOTE, WINGS = ZZ;
 }

@@ -37,7 +37,7 @@ public final class IconRenderer {
         this.fillPaint.setColor(-1448744);
     }
 
-    public final void drawFrame(Canvas canvas, float sizePx, BaseScene act, long timeMs) {
+    public final void drawFrame(Canvas canvas, float sizePx, SpriteBase act, long timeMs) {
         int px;
         Intrinsics.e(canvas, "canvas");
         Intrinsics.e(act, "act");
@@ -50,12 +50,12 @@ public final class IconRenderer {
         dh.canvas = canvas;
         dh.alpha = 1.0f;
         long mappedTime = act.mapTime(elapsed);
-        float bob = 2.75f * ((float) Math.cos(ProfileInstallerHandler.phaseToRadians(mappedTime, 3200L))) + -0.25f;
+        float bob = 2.75f * ((float) Math.cos(ProfileInstallerHandler.toAngle(mappedTime, 3200L))) + -0.25f;
         canvas.save();
         canvas.scale(scale, scale);
         if (!(act instanceof PetSprite)) {
-            float driftX = 6.0f * ((float) Math.sin(ProfileInstallerHandler.phaseToRadians(elapsed, 94000L)));
-            canvas.translate(driftX, ((float) Math.sin(ProfileInstallerHandler.phaseToRadians(elapsed, 62000L))) * 5.0f);
+            float driftX = 6.0f * ((float) Math.sin(ProfileInstallerHandler.toAngle(elapsed, 94000L)));
+            canvas.translate(driftX, ((float) Math.sin(ProfileInstallerHandler.toAngle(elapsed, 62000L))) * 5.0f);
         }
         canvas.translate(0.0f, bob);
         act.onStart(dh, elapsed);
@@ -86,8 +86,8 @@ public final class IconRenderer {
         canvas.drawBitmap(cachedShadow, null, destRect, this.bitmapPaint);
         act.onExit(dh, elapsed);
         long duration = act.getDuration();
-        drawIndicator(dh, 47.0f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.phaseToRadians(mappedTime, duration))));
-        drawIndicator(dh, 64.5f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.phaseToRadians((mappedTime + ((duration * 5) / 32)), duration))));
+        drawIndicator(dh, 47.0f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.toAngle(mappedTime, duration))));
+        drawIndicator(dh, 64.5f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.toAngle((mappedTime + ((duration * 5) / 32)), duration))));
         act.onIdle(dh, elapsed);
         CanvasPainter.drawRoundRectDefault(dh, 43.0f, 77.0f, 34.0f, 26.0f, 8.0f, -1448744, 0.0f, 192);
         dh.drawLine2(52.0f, 87.0f, 68.0f, 87.0f, 2.4f, -5660014);

@@ -17,7 +17,7 @@ public final class ParticleSpawner implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Clock clock = (Clock) obj;
+        ParticleScene clock = (ParticleScene) obj;
         DualSpring spring = (DualSpring) obj2;
         long longValue = (Long) obj3;
         Intrinsics.checkNotNullParameter(clock, "$this$spawn");

@@ -41,10 +41,12 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     val nodAngle = AnimatedFloat(0f)
     val nodOffset = AnimatedFloat(0f)
     /**
-     * Starts at -28, the same value setMotion returns it to when BOW is switched off.
+     * Starts at -28, the same value setMotion returns it to when TWIST is switched off.
      */
     val hatOffset = AnimatedFloat(-28f)
 
+    // setExpression below also stamps expressionTime; the plain setter keeps another JVM name.
+    @set:JvmName("assignExpression")
     var expression = Expression.NORMAL
     /**
      * Set together with expression by setExpression. CAT and HEAD_DOWN measure their entry
@@ -89,6 +91,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      * Applies the sprite's position, rotation and uniform scale, then draws the frame through the
      * shadow renderer. Nothing is drawn while hidden is set.
      */
+    @JvmName("draw")
     fun render(canvas: Canvas, elapsed: Long) {
         if (hidden) return
         canvas.save()
@@ -321,7 +324,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             }
             AnimationMode.BOW -> {
                 p.drawPathOutlined("M77 88 Q101 84 96 58 Q95 52 92.5 50")
-                // hatOffset is driven by setMotion(BOW). It swings the tip about (90, 46) between
+                // hatOffset is driven by setMotion(TWIST). It swings the tip about (90, 46) between
                 // -28° and 30°.
                 val u = hatOffset.valueAt(elapsed)
                 p.canvas.save()
@@ -329,6 +332,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.drawDot(91.5f, 48.5f, 40.5f)
                 p.canvas.restore()
             }
+            else -> Unit
         }
         if (Prop.BALLOON in propStarts) {
             // Pop-in over 320 ms. The scale climbs from 0.2 to 1.12 by t = 0.7, then settles back
@@ -559,7 +563,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.HEART -> {
+                Effect.STAR -> {
                     val h = (t.toFloat() / 300L).coerceIn(0f, 1f)
                     val s = if (h < 0.7f) 0.2f + 0.92f * (h / 0.7f)
                         else 1.12f - 0.12f * ((h - 0.7f) / 0.3f)
@@ -607,6 +611,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     p.drawArrowSweep(97f, 10f, 1.15f, t.phase(2400L, 800L) / 0.7f)
                     p.drawArrowSweep(90f, 12f, 0.9f, t.phase(2400L, 1600L) / 0.7f)
                 }
+                else -> Unit
             }
         }
     }
@@ -673,7 +678,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.strokePath(3.2f, -8585294, "M37 37 L46.5 46.5 M46.5 37 L37 46.5 M63.5 37 L73 46.5 M73 37 L63.5 46.5")
                 p.strokePath(3f, -8585294, "M46 60 q3 -4 6 0 t6 0 t6 0")
             }
-            Expression.HEART -> {
+            Expression.SQUINT -> {
                 p.strokePath(3.2f, -8585294, "M37.5 37.5 L46 41.75 L37.5 46 M72.5 37.5 L64 41.75 L72.5 46")
                 p.strokePath(3f, -8585294, "M48.5 60 q3.25 -4 6.5 0 t6.5 0")
             }
@@ -783,6 +788,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.restore()
                 p.canvas.restore()
             }
+            else -> Unit
         }
     }
 
@@ -811,8 +817,8 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 nodAngle.animateTo(timeSource.clock, targetTilt, 220L, Easing.overshoot)
                 nodOffset.animateTo(timeSource.clock, targetDrop, 220L, Easing.overshoot)
             }
-            Motion.SAD -> tilt.animateTo(timeSource.clock, if (on) -10f else 0f, 300L, Easing.overshoot)
-            Motion.BOW -> hatOffset.animateTo(
+            Motion.LEAN -> tilt.animateTo(timeSource.clock, if (on) -10f else 0f, 300L, Easing.overshoot)
+            Motion.TWIST -> hatOffset.animateTo(
                 timeSource.clock,
                 if (on) 30f else -28f,
                 200L,
@@ -839,6 +845,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     /**
      * Jumps both coordinates at once, with no eased transition.
      */
+    @JvmName("moveTo")
     fun snapPosition(x: Float, y: Float) {
         posX.snapTo(x)
         posY.snapTo(y)
@@ -856,6 +863,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     /**
      * Switches the motion off after the wait even if it was already on before the call.
      */
+    @JvmName("runAnimation")
     suspend fun playMotion(motion: Motion, duration: Long) {
         setMotion(motion, true); timeSource.delay(duration); setMotion(motion, false)
     }

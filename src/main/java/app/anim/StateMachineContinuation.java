@@ -5,7 +5,7 @@
 package app.anim;
 
 public final class StateMachineContinuation extends b1.c_2 {
-  public MascotAnimation animation;
+  public Motion animation;
   public Object result;
   public int label;
   public final PetSprite sprite;

@@ -11,7 +11,7 @@ import j1.Intrinsics;
 import V0.g_2;
 import o.r_2;
 
-public final class TimerSymbol extends SpriteBase {
+public final class TimerSymbol extends BaseScene {
     /**
      * Each array alternates a time value with a level. These two ramp from 0 up to 1 and back,
      * over roughly 8000 to 14200 and 38000 to 44200.
@@ -49,7 +49,7 @@ public final class TimerSymbol extends SpriteBase {
                 CanvasPainter.drawPathOutlined$default(canvasPainter, "M77 88 Q73 75 61 67");
                 // The negative factor makes a positive pingPongDefaults$default value move the
                 // dots up by as much as 1.6 units.
-                float bob = HomeScreenKt.pingPongDefaults$default(time, 350L, 0L, 12) * (-1.6f);
+                float bob = HomeScreenKt.pingPongDefaults(time, 350L, 0L, 12) * (-1.6f);
                 canvasPainter.getCanvas().save();
                 canvasPainter.getCanvas().translate(0.0f, bob);
                 canvasPainter.drawDotPair(57.5f, 65.5f);
@@ -75,13 +75,13 @@ public final class TimerSymbol extends SpriteBase {
         Intrinsics.e(canvasPainter, "p");
         // The windows are tested in this order and only the first match draws, so a time is never
         // given both a label and the bar.
-        if (HomeScreenKt.isActiveAt$default(time, 0L, 3000L, 0L, 56)) {
+        if (HomeScreenKt.isActiveAt(time, 0L, 3000L, 0L, 56)) {
             drawLabel(canvasPainter, "60");
-        } else if (HomeScreenKt.isActiveAt$default(time, 30000L, 33000L, 0L, 56)) {
+        } else if (HomeScreenKt.isActiveAt(time, 30000L, 33000L, 0L, 56)) {
             drawLabel(canvasPainter, "30");
-        } else if (HomeScreenKt.isActiveAt$default(time, 50000L, 53000L, 0L, 56)) {
+        } else if (HomeScreenKt.isActiveAt(time, 50000L, 53000L, 0L, 56)) {
             drawLabel(canvasPainter, "10");
-        } else if (HomeScreenKt.isActiveAt$default(time, 3000L, 30000L, 0L, 56) || HomeScreenKt.isActiveAt$default(time, 33000L, 50000L, 0L, 56) || HomeScreenKt.isActiveAt$default(time, 53000L, 59000L, 0L, 40)) {
+        } else if (HomeScreenKt.isActiveAt(time, 3000L, 30000L, 0L, 56) || HomeScreenKt.isActiveAt(time, 33000L, 50000L, 0L, 56) || HomeScreenKt.isActiveAt(time, 53000L, 59000L, 0L, 40)) {
             float f = time;
             Easing easing = Easing.easeInOut;
             CanvasPainter.drawDoubleBar$default(canvasPainter, HomeScreenKt.interpolateKeyframes(f, pulseKeyframes, easing), true, 0.0f, 0.0f, 28);

@@ -10,10 +10,10 @@ package app.anim;
 
 import android.graphics.Canvas;
 
-public final class WifiIconAnimation extends SpriteBase {
+public final class WifiIconAnimation extends BaseScene {
 
     /**
-     * Per-bar periods, in the same units as t, handed to AnimTiming.pingPongDefaults so the five
+     * Per-bar periods, in the same units as t, handed to HomeScreenKt.pingPongDefaults so the five
      * bars move out of step.
      */
     public static final long[] barDelays = new long[]{170, 230, 150, 260, 190};
@@ -23,7 +23,7 @@ public final class WifiIconAnimation extends SpriteBase {
     public static final float[] barScales = new float[]{0.55f, 0.85f, 1.0f, 0.8f, 0.6f};
 
     /**
-     * Passed with the elapsed time to AnimTiming.interpolateKeyframes in onFinish to give the
+     * Passed with the elapsed time to HomeScreenKt.interpolateKeyframes in onFinish to give the
      * vertical offset of the started phase.
      */
     public static final float[] keyframes = new float[]{
@@ -54,14 +54,14 @@ public final class WifiIconAnimation extends SpriteBase {
 
         // During the started phase's active window the face replaces the whole scene, so nothing
         // below is drawn.
-        if (phaseMs >= 0L && AnimTiming.isActiveAt(phaseMs, 0L, 1500L, 0L, 40)) {
+        if (phaseMs >= 0L && HomeScreenKt.isActiveAt(phaseMs, 0L, 1500L, 0L, 40)) {
             CanvasPainter.drawFace(p);
             return;
         }
 
         if (phaseMs < 0L) {
-            if (AnimTiming.isActiveAt(t, 0L, 1200L, 0L, 56)) {
-                CanvasPainter.drawCircleDefault(p, 49.5f, 30.5f, (float) 11.0, 20.0f, (float) 5.5, -8585294, 0f, 192);
+            if (HomeScreenKt.isActiveAt(t, 0L, 1200L, 0L, 56)) {
+                CanvasPainter.drawRoundRectDefault(p, 49.5f, 30.5f, (float) 11.0, 20.0f, (float) 5.5, -8585294, 0f, 192);
                 p.strokePath((float)3.4, -8585294, "M43.5 43.5 Q43.5 57 55 57 Q66.5 57 66.5 43.5");
                 p.strokePath((float)3.4, -8585294, "M55 57 V64.5 M47.5 65.5 H62.5");
                 return;
@@ -69,15 +69,15 @@ public final class WifiIconAnimation extends SpriteBase {
             // If the intro check above fails and t is still below 1440, this method draws nothing.
             if (t >= 1440L) {
                 CanvasPainter.drawDoubleBar(p, 1.1f * CanvasPainter.progressAt(t), false, (float)2.5, 0f, 26);
-                float wave = AnimTiming.pingPongDefaults(t, 430L, 0L, 12);
+                float wave = HomeScreenKt.pingPongDefaults(t, 430L, 0L, 12);
                 float e2Clamped = 0.45f + 0.55f * wave;
                 for (int i = 0; i < 5; ++i) {
                     float e2 = (float)i;
-                    float barWave = AnimTiming.pingPongDefaults(t, barDelays[i], 0L, 12);
+                    float barWave = HomeScreenKt.pingPongDefaults(t, barDelays[i], 0L, 12);
                     // Bars are centered on y 60 and spaced 6 apart around x 53.5; e.g. bar 2 with
                     // e2Clamped 1 and barWave 1 is 15 tall and starts at y 52.5.
                     float heightDp = 3.0f + 12.0f * e2Clamped * barScales[i] * barWave;
-                    CanvasPainter.drawCircleDefault(p, 53.5f + (e2 - 2.0f) * 6.0f, 60.0f - heightDp / 2.0f, 3.0f, heightDp, 1.5f, -8585294, 0f, 192);
+                    CanvasPainter.drawRoundRectDefault(p, 53.5f + (e2 - 2.0f) * 6.0f, 60.0f - heightDp / 2.0f, 3.0f, heightDp, 1.5f, -8585294, 0f, 192);
                 }
             }
         }
@@ -90,10 +90,10 @@ public final class WifiIconAnimation extends SpriteBase {
         long phaseMs = t3 >= 0L ? t - t3 : -1L;
 
         V0.g_2 popResult;
-        // Before the started phase both values come from AnimTiming.crossfadeValues, with no end
+        // Before the started phase both values come from HomeScreenKt.crossfadeValues, with no end
         // time given.
         if (phaseMs < 0L) {
-            popResult = AnimTiming.crossfadeValues(t, 250L, Long.MAX_VALUE);
+            popResult = HomeScreenKt.crossfadeValues(t, 250L, Long.MAX_VALUE);
         } else {
             float elapsed = phaseMs;
             float fraction = elapsed / 300.0f;
@@ -152,7 +152,7 @@ public final class WifiIconAnimation extends SpriteBase {
 
         // Arcs pulse only before the started phase and only once the second value has reached 1.
         if (phaseMs < 0L && !(progress < 1.0f)) {
-            float phase = AnimTiming.phaseFraction(t, 1200L, 0L);
+            float phase = HomeScreenKt.phaseFraction(t, 1200L, 0L);
 
             for (int ring = 0; ring < 3; ++ring) {
                 // Each ring peaks at its own phase, 0.2, 0.45 and 0.7; e.g. at phase 0.45 ring 1
@@ -211,7 +211,7 @@ public final class WifiIconAnimation extends SpriteBase {
 
             // The keyframed offset is applied after the rotation, so it moves along the rotated
             // axes.
-            float ty = AnimTiming.interpolateKeyframes(elapsed, keyframes, easeInOut);
+            float ty = HomeScreenKt.interpolateKeyframes(elapsed, keyframes, easeInOut);
             p.getCanvas().translate(0.0f, ty);
         } else {
             Canvas canvas = p.getCanvas();
