@@ -14,7 +14,8 @@ import tv.prilerix.launcher.IdleDream;
 public final class DreamView extends View {
     public ParticleScene scene;
     public long startTime;
-    public final FrameThrottler frameClock = new FrameThrottler(this, 6);
+    // Flag bit 2 would turn off FrameThrottler's 30 fps target; the dream draws at about 30 fps.
+    public final FrameThrottler frameClock = new FrameThrottler(this, 4);
 
     public DreamView(IdleDream idleDream) {
         super(idleDream);

@@ -15,6 +15,8 @@
  * animateTo of HopAnimation and KickAnimation, which takes an Int ms, is scale and rotation and waits.
  * Leaning (lean, setLean, setOffset, setScale, impulse) turns the eyes (lookAt). The other arm
  * (flipped, mirrored, pinned, showDirection) is tailRaised; direction is the arm mode.
+ * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, armAngle the
+ * knob hand, squash the rotation. MathUtils (unqualified in ArmSwingSequence) is o.MathUtils.
  * The gag table of PetBehavior builds each gag as written: a top-level factory for an extension
  * function, invoke() for an object, the value itself for a lambda.
  */
