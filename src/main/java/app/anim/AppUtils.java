@@ -18,10 +18,11 @@ import o.r_2;
 
 public abstract class AppUtils {
     public static final int classInit = 0;
+    /** classInit under the name AppListLoader reads it by (a read that only loads the class). */
+    public static final int defaultColor = classInit;
 
     /** Returned when the bitmap has too little opaque, saturated color to pick from. */
     public static final long fallbackColor = N.k_2.b(4292665835L);
-    public static final long defaultColor = fallbackColor;
 
     /** Picks the strongest saturated hue of the bitmap; the ARGB value sits in the high 32 bits. */
     public static long dominantColor(Bitmap bitmap) {
