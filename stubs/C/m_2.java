@@ -28,6 +28,7 @@ public final class m_2 {
      * tracked is the constant true, $changed only feeds tracing.
      */
     public static f_2 d(int key, Object block, u.n_2 composer) {
+        block = shrunk(block);
         Object remembered = composer.F();
         f_2 lambda;
         if (remembered == u.k_2.a) {
@@ -55,5 +56,61 @@ public final class m_2 {
             }
         }
         return lambda;
+    }
+
+    /**
+     * A content block the files implement as a plain Function2 or Function3 (a real name, so not a
+     * V0.c_2) is handed to C.f_2 as the i1 type it calls; the block gets the same wrapped arguments.
+     */
+    private static Object shrunk(Object block) {
+        if (block instanceof V0.c_2 || block == null) return block;
+        if (block instanceof kotlin.jvm.functions.Function3) return new Raw3((kotlin.jvm.functions.Function3) block);
+        return new Raw2((kotlin.jvm.functions.Function2) block);
+    }
+
+    private static final class Raw2 implements i1.e_2 {
+        final kotlin.jvm.functions.Function2 block;
+
+        Raw2(kotlin.jvm.functions.Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object d(Object p1, Object p2) {
+            return block.invoke(p1, p2);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Raw2 && block.equals(((Raw2) o).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    private static final class Raw3 implements i1.f_2 {
+        final kotlin.jvm.functions.Function3 block;
+
+        Raw3(kotlin.jvm.functions.Function3 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object c(Object p1, Object p2, Object p3) {
+            return block.invoke(p1, p2, p3);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Raw3 && block.equals(((Raw3) o).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
     }
 }

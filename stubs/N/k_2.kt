@@ -21,7 +21,7 @@ open class k_2 protected constructor(private val outline: Outline) {
     override fun toString(): String = outline.toString()
 
     companion object {
-        @JvmField val a_3: Shape = RectangleShape
+        @JvmField val a_3: B0.a_2 = B0.a_2(RectangleShape)
 
         @JvmStatic fun wrap(outline: Outline): k_2 = k_2(outline)
 

@@ -3,7 +3,8 @@
  * androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (the instances: a wrapper, I = onLoaded,
  * H = onFailed) and, for its static members, to kotlin.collections.CollectionsKt (D, E, N),
  * kotlin.collections.SetsKt (M), kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
- * kotlin.coroutines.intrinsics.IntrinsicsKt (A) and androidx.core.graphics.TypefaceCompatUtil (F).
+ * kotlin.coroutines.intrinsics.IntrinsicsKt (A), androidx.core.graphics.TypefaceCompatUtil (F) and,
+ * as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
  */
 package a;
 
@@ -88,5 +89,19 @@ public class a_2 {
     /** ResultKt.createFailure(exception) */
     public static Object q(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /**
+     * androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, $changed): the files'
+     * draw block gets the DrawScope wrapper (drawscope.DrawScope, also a P.DrawScope).
+     */
+    public static void a(G.n_2 modifier, Object onDraw, u.n_2 composer, int changed) {
+        kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) onDraw;
+        androidx.compose.foundation.CanvasKt.Canvas(G.n_2.unwrap(modifier),
+                (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) scope -> {
+                    block.invoke(bridge.Args.in(scope));
+                    return kotlin.Unit.INSTANCE;
+                }, composer.real(), changed);
+        composer.sync();
     }
 }

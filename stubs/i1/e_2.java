@@ -1,10 +1,11 @@
 /*
  * Stand-in for the shrunk library name i1.e_2; hands on to kotlin.jvm.functions.Function2.
- * The project implements d(Object, Object); the real invoke forwards to it.
+ * The project implements d(Object, Object); the real invoke forwards to it. As a V0.c_2 it can be
+ * the block of a C.f_2 content lambda.
  */
 package i1;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, V0.c_2 {
     Object d(Object p1, Object p2);
 
     @Override

@@ -4,7 +4,7 @@
  */
 package i1;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, V0.c_2 {
     Object k(Object p1, Object p2, Object p3, Object p4);
 
     @Override

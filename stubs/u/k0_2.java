@@ -2,7 +2,7 @@
  * Stand-in for the shrunk library name u.k0_2; hands on to androidx.compose.runtime.RecomposeScopeImpl
  * (as returned by endRestartGroup and the current recompose scope). Field d is the restart block
  * (updateScope): a scope from u.n_2.q() hands the real scope a block that runs whatever d holds when
- * the runtime restarts it. Field a mirrors the scope flags (1 used, 2 defaultsInScope, 4
+ * the runtime restarts it, with the composer wrapped. Field a mirrors the scope flags (1 used, 2 defaultsInScope, 4
  * defaultsInvalid); a scope from u.n_2.u() hands written bits on at the next composer call or when
  * a bridged invoke returns (flush). equals/hashCode follow the real scope.
  */
@@ -76,7 +76,8 @@ public final class k0_2 {
             if (block == null) {
                 throw new IllegalStateException("Invalid restart scope");
             }
-            ((Function2) block).invoke(composer, changed);
+            // Blocks the files implement as a plain Function2 cast the composer to its wrapper.
+            ((Function2) block).invoke(bridge.Args.in(composer), changed);
             flush();
             return Unit.INSTANCE;
         }

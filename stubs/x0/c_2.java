@@ -1,6 +1,7 @@
 /*
  * Stand-in for the shrunk library name x0.c_2; hands on to androidx.compose.ui.unit.Density
- * (a = getDensity). unit.OffsetScope is the same Density under an invented name (a subclass).
+ * (a = getDensity, J = toSp of a pixel size, the packed TextUnit). unit.OffsetScope is the same
+ * Density under an invented name (a subclass).
  */
 package x0;
 
@@ -23,6 +24,18 @@ public class c_2 {
 
     public float a() {
         return real.getDensity();
+    }
+
+    private static final java.lang.invoke.MethodHandle TO_SP = bridge.Mangled.virtual(Density.class, "toSp-kPz2Gy4",
+            long.class, float.class);
+
+    /** toSp(px) */
+    public long J(float px) {
+        try {
+            return (long) TO_SP.invoke(real, px);
+        } catch (Throwable t) {
+            throw bridge.Mangled.rethrow(t);
+        }
     }
 
     @Override

@@ -7,12 +7,12 @@ package app.anim;
 
 public final class AnimationFrame implements i1.Function2 {
     public final int kind;
-    public final SpriteBase target;
+    public final BaseScene target;
     public final float posX;
     public final float posY;
     public final int mode;
 
-    public AnimationFrame(SpriteBase target, float posX, float posY, int mode, int kind) {
+    public AnimationFrame(BaseScene target, float posX, float posY, int mode, int kind) {
         this.kind = kind;
         this.target = target;
         this.posX = posX;

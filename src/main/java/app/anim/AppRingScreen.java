@@ -45,7 +45,7 @@ public abstract class AppRingScreen {
                 }
                 return;
             }
-            HomeMetrics homeMetrics = (HomeMetrics) composer.k(ComponentsKt.LocalTileSize);
+            DensityScale homeMetrics = (DensityScale) composer.k(ComponentsKt.LocalTileSize);
             HomeController home = app.getNavigator();
             u.Z_2 pagerState = home.selectedIndex;
             List apps = app.getItems();

@@ -311,4 +311,45 @@ public abstract class ComponentsKt {
         j1.g_2.e(modifier, "$this$softShadow");
         return androidx.compose.ui.draw.a_2.a(modifier, new ShadowBehindDrawer(blurRadius, resolvedOffsetX, resolvedOffsetY, cornerRadius, color));
     }
+
+    // The names other files use for the members above; HomeStyles, HomeUi, LauncherText,
+    // StatAreasKt and LabelTextKt are this class under other names.
+    public static final u.I0_2 LocalUiScale = LocalTileSize;
+    /** The bright accent, gold: the favourite badge and the dot of an input just turned on or last used. */
+    public static final long accent = N.k_2.b(4294292804L);
+    /** Secondary text on the dark panels. */
+    public static final long secondaryText = N.m_2.a(N.m_2.c, 0.7F);
+    public static final long muted = secondaryText;
+    public static final long body = secondaryText;
+    /** The home screen's base fill, the same navy EffectSpawner fills with when there is no wallpaper. */
+    public static final long background = accentColor;
+    public static final long toastColor = shadowColor;
+
+    public static final void glassPanel(G.n_2 modifier, int dpRadius, long color, long borderColor, float alpha, boolean border, C.f_2 content, u.n_2 composer, int $changed, int $default) {
+        Card(modifier, dpRadius, color, borderColor, alpha, border, content, composer, $changed, $default);
+    }
+
+    public static final void shadowText(String str, int dpRadius, G.n_2 modifier, p0.k_2 style, long color, int lines, boolean underline, int scale, u.n_2 composer, int $changed, int $default) {
+        Label(str, dpRadius, modifier, style, color, lines, underline, scale, composer, $changed, $default);
+    }
+
+    public static final void label(String str, int dpRadius, G.n_2 modifier, p0.k_2 style, long color, int lines, boolean underline, int scale, u.n_2 composer, int $changed, int $default) {
+        Label(str, dpRadius, modifier, style, color, lines, underline, scale, composer, $changed, $default);
+    }
+
+    public static final void text(String str, int dpRadius, G.n_2 modifier, p0.k_2 style, long color, int lines, boolean underline, int scale, u.n_2 composer, int $changed, int $default) {
+        Label(str, dpRadius, modifier, style, color, lines, underline, scale, composer, $changed, $default);
+    }
+
+    public static final void labelText(String str, int dpRadius, G.n_2 modifier, p0.k_2 style, long color, int lines, boolean underline, int scale, u.n_2 composer, int $changed, int $default) {
+        Label(str, dpRadius, modifier, style, color, lines, underline, scale, composer, $changed, $default);
+    }
+
+    public static final G.n_2 glow(G.n_2 modifier, long color, float blurRadius, float cornerRadius, float offsetX, float offsetY, int mask) {
+        return softShadow(modifier, color, blurRadius, cornerRadius, offsetX, offsetY, mask);
+    }
+
+    public static final G.n_2 focusRing(G.n_2 modifier, float progress, float cornerRadius, float width, float height) {
+        return drawCustomShadow(modifier, progress, cornerRadius, width, height);
+    }
 }

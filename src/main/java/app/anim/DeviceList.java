@@ -16,11 +16,11 @@ import tv.prilerix.launcher.LauncherApp;
 public final class DeviceList implements Function3 {
     public final List items;
     public final Dimens density;
-    public final HomeState state;
+    public final HomeController state;
     public final LauncherApp app;
     public final float spacing;
 
-    public DeviceList(Dimens density, List items, HomeState state, LauncherApp app, float spacing) {
+    public DeviceList(Dimens density, List items, HomeController state, LauncherApp app, float spacing) {
         this.density = density;
         this.items = items;
         this.state = state;
@@ -78,7 +78,7 @@ public final class DeviceList implements Function3 {
                     throw null;
                 }
                 DeviceState deviceState = (DeviceState) next;
-                HomeState homeState = this.state;
+                HomeController homeState = this.state;
                 // A card is focused only when the inputs screen is showing and its position
                 // matches inputIndex.
                 if (homeState.getScreen() == HomeScreen.INPUTS && index == homeState.inputIndex.g()) {

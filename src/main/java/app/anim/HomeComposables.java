@@ -37,7 +37,7 @@ public abstract class HomeComposables {
      * The five IconPaths entries, in the order listed.
      */
     public static final List shortcutKeys = a.a_2.E(new String[]{IconPaths.grid, IconPaths.search, IconPaths.shoppingBag,
-            IconPaths.sliders, IconPaths.sun});
+            IconPaths.sliders, IconPaths.settings});
 
     /** Button tile that grows and shows a glowing ring while focused. */
     public static final void focusRing(float width, boolean focused, float alpha, C.f_2 content, u.n_2 composer,
@@ -175,7 +175,7 @@ public abstract class HomeComposables {
             String time = (String) timeText;
             // The hint target is 1 only when the screen is Screen.MOVE and
             // controller.isHintDismissed() is false, otherwise 0. It animates with l.d_2.f(200).
-            u.H0_2 hintState = l.g_2.a((controller.getScreen() == Screen.MOVE
+            u.H0_2 hintState = l.g_2.a((controller.getScreen() == HomeScreen.MOVE
                     ? "Use the arrows to move it. Press OK when done." : null) != null
                     && !controller.isHintDismissed() ? 1.0F : 0.0F, l.d_2.f(200, null, 6), "hint", composer, 3120);
             // 96 horizontal and 54 vertical, converted through the density, inset the whole header
@@ -567,5 +567,10 @@ public abstract class HomeComposables {
         // The normal-path restart uses tag 1; the faded return uses tag 0.
         restart = new LauncherAction(launcherApp, changed, 1);
         scope.d = restart;
+    }
+
+    /** focusRing under the name the input cards use. */
+    public static final void card(float width, boolean focused, float alpha, C.f_2 content, u.n_2 composer, int changed) {
+        focusRing(width, focused, alpha, content, composer, changed);
     }
 }

@@ -11,4 +11,6 @@ public abstract class HomeConstants {
    public static final List appActions = a.a_2.E(new String[]{"Move", "Remove from home", "App info"});
    public static final int onlineCount = WallpaperSources.onlineSources.size();
    public static final int wallpaperCount = WallpaperSources.onlineSources.size() + 1 + WallpaperSources.localModes.size();
+   /** The Change row's index on the wallpaper screen. */
+   public static final int changeIndex = onlineCount;
 }

@@ -303,7 +303,7 @@ public abstract class HomeContent {
         }
     }
 
-    public static final void appGrid(LauncherApp app, GridMetrics metrics, float alpha, u.n_2 composer, int changed) {
+    public static final void appGrid(LauncherApp app, TileLayout metrics, float alpha, u.n_2 composer, int changed) {
         composer.Q(-1365611466);
         // Unlike tileItem, the bits for every argument are computed and ORed onto changed
         // unconditionally. 0x93 checks bit 0 plus the low bit of each of the three pairs, and 146
@@ -467,5 +467,28 @@ public abstract class HomeContent {
         if (scope != null) {
             scope.d = new WallpaperRestart(spec, changed);
         }
+    }
+
+    // The names other files call these by.
+    public static final l.C_2 defaultSpring = DEFAULT_SPRING;
+
+    public static final void homeScreen(LauncherApp app, u.n_2 composer, int changed) {
+        home(app, composer, changed);
+    }
+
+    public static final void modeScreen(ModeSpec spec, u.n_2 composer, int changed) {
+        wallpaper(spec, composer, changed);
+    }
+
+    public static final void wallpaperLayer(ModeSpec spec, u.n_2 composer, int changed) {
+        wallpaper(spec, composer, changed);
+    }
+
+    public static final void pageGrid(LauncherApp app, TileLayout metrics, float alpha, u.n_2 composer, int changed) {
+        appGrid(app, metrics, alpha, composer, changed);
+    }
+
+    public static final void actionRow(LauncherApp app, TileLayout metrics, float alpha, u.n_2 composer, int changed) {
+        appGrid(app, metrics, alpha, composer, changed);
     }
 }

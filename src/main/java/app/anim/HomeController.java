@@ -702,4 +702,9 @@ public final class HomeController {
          app.setBirthday(month.g(), Math.floorMod(day.g() - 1 + step, maxLength) + 1);
       }
    }
+
+   // Members the UI reads.
+   /** Set once the MOVE hint has been read; the header shows the hint while it is false. */
+   public boolean hintDismissed;
+   public final boolean isHintDismissed() { return this.hintDismissed; }
 }

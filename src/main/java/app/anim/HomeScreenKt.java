@@ -513,13 +513,13 @@ public abstract class HomeScreenKt {
             // Active overlays are tried in a fixed order: pending overlay, then timer, alarm,
             // music and volume; the first non-null one wins.
             if (scene == null) {
-                scene = (TimerScene) app.timerState.getValue();
+                scene = (WifiIconAnimation) app.timerState.getValue();
                 if (scene == null) {
-                    scene = (AlarmScene) app.alarmState.getValue();
+                    scene = (TimerSymbol) app.alarmState.getValue();
                     if (scene == null) {
-                        scene = (MusicScene) app.musicState.getValue();
+                        scene = (FaceAnimation) app.musicState.getValue();
                         if (scene == null) {
-                            scene = (VolumeScene) app.volumeState.getValue();
+                            scene = (CatFaceDrawable) app.volumeState.getValue();
                         }
                     }
                 }
@@ -897,5 +897,11 @@ public abstract class HomeScreenKt {
         // unwrapped; the RuntimeException return type exists only so callers can write throw
         // sneakyThrow(x).
         throw (T) thrown;
+    }
+
+    /** PathIcon under the name the dock tiles use for their icon glyph. */
+    public static final void iconText(String pathData, int size, G.n_2 modifier, long color, float strokeWidth,
+            u.n_2 composer, int changed, int defaults) {
+        PathIcon(pathData, size, modifier, color, strokeWidth, composer, changed, defaults);
     }
 }

@@ -85,4 +85,27 @@ public abstract class IconPaths {
         return "M" + (cx - radius) + " " + cy + "a" + radius + " " + radius + " 0 1 0 " + 2 * radius + " 0a" + radius + " " + radius + " 0 1 0 "
                 + -2 * radius + " 0z";
     }
+
+    // The names the screens use. The birthday row's icon is read as weather: a gift box.
+    public static final String grid = APPS;
+    public static final String search = SEARCH;
+    public static final String shoppingBag = STORE;
+    public static final String sliders = SLIDERS;
+    public static final String settings = SETTINGS;
+    public static final String wifi = WIFI;
+    public static final String paperclip = BLUETOOTH;
+    public static final String volume = VOLUME;
+    public static final String brightness = SUN;
+    public static final String moon = MOON;
+    public static final String image = IMAGE;
+    public static final String table = TABLE;
+    public static final String mapPin = LOCATION;
+    public static final String weather = roundedRect(3.0F, 9.0F, 18.0F, 12.0F, 2.0F) + "M3 13h18M12 9v12M12 9c-2-4-6-4-6-1.5S10 9 12 9zM12 9c2-4 6-4 6-1.5S14 9 12 9z";
+    public static final String close = CLOSE;
+    public static final String check = CHECK;
+    public static final String clock = CLOCK;
+    public static final String plus = PLUS;
+    public static final String chevronRight = CHEVRON_RIGHT;
+    /** A star, on the badge of an app that is on the home screen. */
+    public static final String favoriteBadge = "M12 3l2.7 5.6 6.1.8-4.4 4.3 1 6.1L12 16.9l-5.4 2.9 1-6.1-4.4-4.3 6.1-.8z";
 }

@@ -1,21 +1,11 @@
 /*
- * Where one ring item sits: centre x and y in design units, its scale, its turn about the vertical
- * axis in degrees, and its depth (0 at the front), by which nearer items draw last.
+ * ItemPlacement as CarouselLayout.layoutItem makes it; the most derived of its three names, so it
+ * passes casts to ItemPlacement and CarouselItem too.
  */
 package app.anim;
 
-public final class ItemTransform {
-    public final float x;
-    public final float y;
-    public final float scale;
-    public final float rotation;
-    public final float depth;
-
+public final class ItemTransform extends CarouselItem {
     public ItemTransform(float x, float y, float scale, float rotation, float depth) {
-        this.x = x;
-        this.y = y;
-        this.scale = scale;
-        this.rotation = rotation;
-        this.depth = depth;
+        super(x, y, scale, rotation, depth);
     }
 }

@@ -12,6 +12,8 @@ public final class ModeSpec {
     public final N.c_2 secondary;
     public final boolean enabled;
     public final String mode;
+    /** secondary under the name the panels read it by: the blurred, dimmed picture behind them. */
+    public final N.c_2 backdrop;
 
     /**
      * Only mode is null-checked, so either image may be null.
@@ -22,5 +24,6 @@ public final class ModeSpec {
         this.secondary = secondary;
         this.enabled = enabled;
         this.mode = mode;
+        this.backdrop = secondary;
     }
 }

@@ -8,7 +8,7 @@ package app.anim;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OffsetModifier implements Function1 {
+public final class OffsetModifier implements i1.c_2 {
     public final int style;
     public final Dimens dimens;
     public final float distance;
@@ -38,5 +38,11 @@ public final class OffsetModifier implements Function1 {
                 // Here distance × dp goes in the high half and a fixed 40 × dp in the low half.
                 return new x0.i_2((((long) l1.a_2.F(this.distance * this.dimens.dp)) << 32) | (((long) l1.a_2.F(40.0f * this.dimens.dp)) & 4294967295L));
         }
+    }
+
+    /** The shrunk name of invoke, for callers that hold the block as an i1.c_2. */
+    @Override
+    public final Object g(Object obj) {
+        return invoke(obj);
     }
 }

@@ -14,7 +14,15 @@ class OverlayFadeJob(
     private val target: SpriteBase?,
     private val animatable: Animatable<Float, *>,
     private val stateFlow: MutableState<SpriteBase?>
-) {
+) : i1.e_2 {
+    /** The form HomeScreenKt.ItemSlot builds it in, with its fade and shown-scene state. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(target: SpriteBase?, fade: l.c_2, shown: u.T_2, unused: Any?) :
+        this(target, fade.real(), shown as MutableState<SpriteBase?>)
+
+    /** As ItemSlot's LaunchedEffect block. */
+    override fun d(p1: Any?, p2: Any?): Any? = runEffect(p2) { run() }
+
     suspend fun run() {
         // When the same sprite is already set, there is no fade-out; it only springs to 1 again.
         if (stateFlow.value !== target) {

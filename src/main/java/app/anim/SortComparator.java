@@ -1,6 +1,7 @@
 /*
- * Orders list items, with the order chosen by the int passed to the constructor. Kind 1 sorts
- * HolidayEntry items by their start date.
+ * Orders list items, with the order chosen by the int passed to the constructor. Kind 0 sorts
+ * AppInfo items by label, kind 1 HolidayEntry items by their start date, and kind 2 pairs of an
+ * index and a CarouselItem from the deepest to the nearest, so nearer ring tiles draw last.
  */
 package app.anim;
 
@@ -16,6 +17,10 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (kind) {
+            case 0:
+                return ((AppInfo) first).label.compareToIgnoreCase(((AppInfo) second).label);
+            case 2:
+                return Float.compare(((CarouselItem) ((V0.g_2) second).d).depth, ((CarouselItem) ((V0.g_2) first).d).depth);
             default:
                 return ((HolidayEntry) first).start.compareTo(((HolidayEntry) second).start);
         }

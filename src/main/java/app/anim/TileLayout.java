@@ -16,6 +16,13 @@ public final class TileLayout {
 
     public final float gap;
     public final boolean isWide;
+    // The names HomeContent.appGrid and WallpaperBackgroundContent read the fields above by.
+    public final float cellHeight;
+    public final float rowGap;
+    public final float rowSpacing;
+    public final float topOffset;
+    public final boolean wide;
+    public final boolean compact;
 
     public TileLayout(int cols, int rows, float cardWidth, float cardHeight, float cols2) {
         boolean isWidePanels = rows >= 3;
@@ -46,6 +53,10 @@ public final class TileLayout {
         this.gap = cardW * 9.0F / 16.0F;
         // originY centers the rows in the leftover height, then shifts down by space.
         this.originY = (diminishing - (availableY3 * gap + avalailableY2)) / 2.0f + space;
+        this.cellHeight = this.gap;
+        this.rowGap = this.rowSpacing = this.cardWidth;
+        this.topOffset = this.originY;
+        this.wide = this.compact = this.isWide;
     }
 
     public final float columnX(float column) {

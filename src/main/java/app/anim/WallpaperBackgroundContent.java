@@ -221,7 +221,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                                 float f7 = tileLayout2.rowSpacing;
                                 float f8 = tileLayout2.cellHeight;
                                 float f9 = (f8 + f7) * iG7 + tileLayout2.topOffset;
-                                float f10 = tileLayout2.cellWidth;
+                                float f10 = tileLayout2.cellSize;
                                 float f11 = tileLayout2.cellHeight;
                                 if (appInfo == null) {
                                     // A tile with no app is a centred square of min(84 in compact

@@ -40,9 +40,14 @@ public final class b_2 {
         return call(HEIGHT, modifier, height);
     }
 
-    /** Modifier.offset { IntOffset } (the block takes a Density and returns an IntOffset). */
+    /**
+     * Modifier.offset { IntOffset } (the block takes a Density and returns an IntOffset). The files'
+     * block gets the Density wrapper (x0.c_2, unit.OffsetScope) and returns an x0.i_2.
+     */
     public static G.n_2 c(G.n_2 modifier, Object offset) {
-        return G.n_2.wrap(OffsetKt.offset(G.n_2.unwrap(modifier), (Function1) offset));
+        Function1 block = (Function1) offset;
+        return G.n_2.wrap(OffsetKt.offset(G.n_2.unwrap(modifier),
+                (Function1) density -> bridge.Args.out(block.invoke(bridge.Args.in(density)))));
     }
 
     /** Modifier.padding(all). */

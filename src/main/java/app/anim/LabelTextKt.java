@@ -1,0 +1,7 @@
+/*
+ * ComponentsKt under the name the dock tiles use.
+ */
+package app.anim;
+
+public abstract class LabelTextKt extends ComponentsKt {
+}

@@ -1,0 +1,7 @@
+/*
+ * ComponentsKt under the name the continue-watching panel uses.
+ */
+package app.anim;
+
+public abstract class LauncherText extends ComponentsKt {
+}
