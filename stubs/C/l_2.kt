@@ -1,7 +1,7 @@
 /*
- * PROVISIONAL (package C is R's; R's version replaces this at merge).
  * Stand-in for the shrunk library name C.l_2; hands on to
- * androidx.compose.ui.graphics.drawscope.DrawContext (k = getCanvas, l = getSize, u = setSize).
+ * androidx.compose.ui.graphics.drawscope.DrawContext (k = getCanvas, l = getSize, u = setSize;
+ * a = its transform, which the files' merged TaggedHolder kind 3 stands for).
  */
 package C
 
@@ -10,6 +10,8 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 
 class l_2 private constructor(private val context: DrawContext) {
     fun real(): DrawContext = context
+
+    @JvmField val a: Any = app.anim.TaggedHolder(3, this)
 
     fun k(): N.l_2 = N.l_2.wrap(context.canvas)
 
