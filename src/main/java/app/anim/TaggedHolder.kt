@@ -369,6 +369,8 @@ class TaggedHolder(val kind: Int, @JvmField var value: Any?) : D.b_2, L0.h_2, Q0
      * Scales around the pivot by moving to it, scaling, then moving back. The pivot is packed like
      * the inset size, with x in the high 32 bits and y in the low.
      */
+    fun transformBy(scaleX: Float, scaleY: Float, pivot: Long) = scale(scaleX, scaleY, pivot)
+
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
         val canvas = (value as C.l_2).k()
         val pivotXBits = (pivot shr 32).toInt()
