@@ -37,9 +37,16 @@ public final class a_2 {
 
     /**
      * The content of the Crossfade in a: the shrinker dropped it from the call (a singleton
-     * composable lambda of the app, taking the target state). The app sets it before a runs.
+     * composable lambda of the app, taking the target state; HomeContent sets it). It gets the
+     * state and the composer wrapped.
      */
     public static Function3 crossfadeContent;
+
+    /** Hands crossfadeContent the state and the composer as the files take them (wrapped). */
+    private static final Function3<Object, Composer, Integer, kotlin.Unit> CROSSFADE_CONTENT = (state, composer, changed) -> {
+        crossfadeContent.invoke(bridge.Args.in(state), bridge.Args.in(composer), changed);
+        return kotlin.Unit.INSTANCE;
+    };
 
     private a_2() {
     }
@@ -109,7 +116,7 @@ public final class a_2 {
         }
         CrossfadeKt.Crossfade(bridge.Args.out(targetState),
                 modifier == null ? null : G.n_2.unwrap((G.n_2) modifier),
-                (FiniteAnimationSpec) bridge.Args.out(animationSpec), label, crossfadeContent, composer.real(),
+                (FiniteAnimationSpec) bridge.Args.out(animationSpec), label, CROSSFADE_CONTENT, composer.real(),
                 changed, modifier == null ? 2 : 0);
     }
 }

@@ -230,11 +230,28 @@ public abstract class HomeComposablesKt extends HomeComposables {
      * ("$this$Panel").
      */
     static void sidePanel(Dimens scale, float x, float height, float alpha, C.f_2 content, u.n_2 composer) {
+        frostedBackdrop(scale, x, 54.0F + (1.0F - alpha) * 24.0F, PANEL_WIDTH, height, 36, alpha, composer);
         G.n_2 modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.b_2.i(
                 androidx.compose.foundation.layout.b_2.c(G.k_2.a, new OffsetBlock((DensityScale) scale, x, 54.0F + (1.0F - alpha) * 24.0F, 0)),
                 scale.toPx(PANEL_WIDTH), scale.toPx(height)), new AlphaLayerLambda(1, alpha));
         ComponentsKt.Card(modifier, 36, 0L, 0L, 0.0F, true,
                 C.m_2.d(-1510251431, new PanelBody(scale, content), composer), composer, 0, 28);
+    }
+
+    /**
+     * The blurred home preview (LocalTextSize) under a glass panel at x, y (design units), drawn
+     * shifted back by the panel's position so it lines up with the screen: the glass reads as
+     * frosted.
+     */
+    static void frostedBackdrop(Dimens scale, float x, float y, float width, float height, int corner, float alpha,
+            u.n_2 composer) {
+        TimedDrawable backdrop = (TimedDrawable) composer.k(ComponentsKt.LocalTextSize);
+        long position = (long) Float.floatToRawIntBits(x * scale.scale) << 32 | Float.floatToRawIntBits(y * scale.scale) & 0xFFFFFFFFL;
+        G.n_2 placed = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.c(G.k_2.a,
+                new OffsetBlock((DensityScale) scale, x, y, 0)), scale.toPx(width), scale.toPx(height));
+        G.n_2 clipped = androidx.compose.ui.graphics.a_2.b(androidx.compose.ui.graphics.a_2.a(placed, new AlphaLayerLambda(1, alpha)),
+                q.e_2.a(scale.toPx(corner)), 124927);
+        o.m_2.a(androidx.compose.ui.draw.a_2.a(clipped, new LayerDrawAction(0, backdrop, u.b_2.k(new M.b_2(position)))), composer, 0);
     }
 
     /** The quick-settings, wallpaper or birthday panel on the right, by the screen it last showed for. */
@@ -362,6 +379,8 @@ public abstract class HomeComposablesKt extends HomeComposables {
                     }
                     y = (layout.gap + layout.cardWidth) * (selected / cols - controller.gridPage.g()) + layout.originY;
                 }
+                x = Math.max(x, 96.0F);
+                frostedBackdrop(scale, x, y, menuWidth, 260.0F, 32, alpha, composer);
                 G.n_2 modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.b_2.c(G.k_2.a,
                         new OffsetBlock((DensityScale) scale, x, y, 3)), new AlphaLayerLambda(1, alpha));
                 ComponentsKt.Card(androidx.compose.foundation.layout.b_2.i(modifier, scale.toPx(menuWidth), scale.toPx(260)),

@@ -472,6 +472,12 @@ public abstract class HomeContent {
     // The names other files call these by.
     public static final l.C_2 defaultSpring = DEFAULT_SPRING;
 
+    static {
+        // The content of wallpaper's Crossfade, which the shrinker dropped from the call: the
+        // backdrop for one ModeSpec (EffectSpawner kind 0).
+        l1.a_2.crossfadeContent = new EffectSpawner(0);
+    }
+
     public static final void homeScreen(LauncherApp app, u.n_2 composer, int changed) {
         home(app, composer, changed);
     }

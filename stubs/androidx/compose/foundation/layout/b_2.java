@@ -47,7 +47,8 @@ public final class b_2 {
     public static G.n_2 c(G.n_2 modifier, Object offset) {
         Function1 block = (Function1) offset;
         return G.n_2.wrap(OffsetKt.offset(G.n_2.unwrap(modifier),
-                (Function1) density -> bridge.Args.out(block.invoke(bridge.Args.in(density)))));
+                (Function1) density -> bridge.Args.out(block.invoke(
+                        x0.c_2.wrap((androidx.compose.ui.unit.Density) density)))));
     }
 
     /** Modifier.padding(all). */
