@@ -63,11 +63,11 @@ public class HomeRunner {
                 + " inputs=" + nav.inputIndex.getIntValue() + " dock=" + nav.dockIndex$delegate.getIntValue()
                 + " menu=" + nav.menuIndex.getIntValue() + " apps=" + nav.appIndex.getIntValue()
                 + " continue=" + nav.rowIndex.getIntValue()
-                + "\n    favourites=" + app.getFavorites() + " ring=" + app.getRingMode()
+                + "\n    favourites=" + app.getFavorites() + " ring=" + app.isRing()
                 + " message=" + nav.message.getValue()
-                + "\n    overlay=" + app.overlay.getValue() + " mic=" + app.micOverlay.getValue()
-                + " alert=" + app.alertOverlay.getValue() + " notice=" + app.noticeOverlay.getValue()
-                + " volume=" + app.volume.getValue() + " muted=" + app.volumeMuted.getValue()
+                + "\n    overlay=" + app.getOverlay().getValue() + " mic=" + app.getMicOverlay().getValue()
+                + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
+                + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
                 + "\n    on screen: " + tv.texts()
                 + "\n    picture: " + png.getPath());
     }

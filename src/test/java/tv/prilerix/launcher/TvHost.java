@@ -53,7 +53,7 @@ final class TvHost {
     MainActivity activity;
 
     TvHost() {
-        app = (LauncherApp) androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        app = (LauncherApp) org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     /** Puts the TV's apps on the package manager and tells the launcher, as an install does. */
