@@ -72,7 +72,8 @@ var ProgressRingView.content: SpriteBase?
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> CoroutineScope.runBody(body: b1.i_2): T =
     suspendCoroutineUninterceptedOrReturn { continuation ->
-        (body as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(s1.r_2(this), continuation) as T
+        val result = (body as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(s1.r_2(this), Z0.d_2.of(continuation))
+        (if (result is V0.j_2) result.real else result) as T
     }
 
 suspend fun CoroutineScope.fetchWallpaperMode(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
@@ -80,6 +81,6 @@ suspend fun CoroutineScope.fetchWallpaperMode(app: tv.prilerix.launcher.Launcher
 suspend fun CoroutineScope.applyWallpaper(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
     runBody(AppUpdateTask(app, mode, source, null))
 suspend fun CoroutineScope.fetchWallpaperImage(app: tv.prilerix.launcher.LauncherApp, source: String, refresh: Boolean): Result<Boolean> =
-    (runBody<Any?>(AppLoadContinuation(app, source, refresh, null)) as V0.j_2).let { @Suppress("UNCHECKED_CAST") (it.real as Result<Boolean>) }
+    runBody(AppLoadContinuation(app, source, refresh, null))
 suspend fun CoroutineScope.loadCoordinates(query: String): Result<NamedCoordinate?> =
-    (runBody<Any?>(TitleLoadContinuation(query, null)) as V0.j_2).let { @Suppress("UNCHECKED_CAST") (it.real as Result<NamedCoordinate?>) }
+    runBody(TitleLoadContinuation(query, null))

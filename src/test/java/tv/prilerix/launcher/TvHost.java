@@ -53,6 +53,9 @@ final class TvHost {
     MainActivity activity;
 
     TvHost() {
+        // Frames come every 16 ms of TV time, as on a TV; the endless frame tickers then wait for
+        // the clock instead of running at once.
+        org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
         app = (LauncherApp) org.robolectric.RuntimeEnvironment.getApplication();
     }
 
