@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Recent apps are saved newest first, without repeats, capped at twelve, and read back. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class RecentAppsStoreTest {
     private static List<String> recent() {
         List<String> out = new ArrayList<>();

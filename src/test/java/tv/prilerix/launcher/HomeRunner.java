@@ -69,7 +69,6 @@ public class HomeRunner {
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
                 + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
                 + "\n    apps loaded=" + app.getLoading().getValue() + " all apps=" + app.getFavoriteItems().size()
-                + " DEBUG uptime=" + android.os.SystemClock.uptimeMillis() + " start=" + nav.startTime + " items=" + app.getItems().size() + " busy=" + app.busy.getValue() + " menuOpen=" + nav.isMenuOpen() + " leanback=" + app.getPackageManager().queryIntentActivities(new android.content.Intent("android.intent.action.MAIN").addCategory("android.intent.category.LEANBACK_LAUNCHER"), 0).size()
                 + "\n    on screen: " + tv.texts()
                 + "\n    picture: " + png.getPath());
     }

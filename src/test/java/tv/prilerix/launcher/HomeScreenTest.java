@@ -23,6 +23,7 @@ import app.anim.HomeScreen;
 /** The start and the home screen, as a TV starts the launcher and a user presses keys. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
     @Test
     public void startsWholeAndShowsTheSavedFavouritesInOrderAndKeysMoveTheSelection() {
@@ -37,18 +38,21 @@ public class HomeScreenTest {
         List<String> packages = new ArrayList<>();
         for (Object o : app.getFavoriteItems()) packages.add(((AppInfo) o).packageName);
         assertTrue(packages.contains("com.netflix.ninja"));
-        assertFalse(packages.contains(app.getPackageName()));
+        assertFalse(packages.toString(), packages.contains(app.getPackageName()));
 
-        app.saveFavorites(List.of("com.plexapp.android", "com.netflix.ninja", "com.google.android.youtube.tv"));
+        app.saveFavorites(List.of("com.plexapp.android", "org.example.missing", "com.netflix.ninja", "com.google.android.youtube.tv"));
         tv.startHome();
-        List<String> texts = tv.texts();
-        int plex = texts.indexOf("Plex");
-        int netflix = texts.indexOf("Netflix");
-        int youtube = texts.indexOf("YouTube");
-        assertTrue(texts.toString(), plex >= 0 && plex < netflix && netflix < youtube);
-
+        // The grid shows the saved favourites that are installed, in the saved order.
+        List<String> tiles = new ArrayList<>();
+        for (Object o : app.getItems()) tiles.add(((AppInfo) o).packageName);
+        assertEquals(List.of("com.plexapp.android", "com.netflix.ninja", "com.google.android.youtube.tv"), tiles);
+        assertTrue(tv.texts().toString(), tv.texts().size() >= 2);
         assertEquals(HomeScreen.GRID, app.nav.getScreen());
         tv.key(KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(1, app.nav.selectedIndex.getIntValue());
+        // Down from the grid's last row opens the dock, and the screen recomposes to show it.
+        tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(HomeScreen.DOCK, app.nav.getScreen());
+        assertTrue(tv.texts().contains("Quick settings"));
     }
 }

@@ -80,12 +80,33 @@ final class TvHost {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            pm.setApplicationIcon(a[0], new BitmapDrawable(app.getResources(), icon(a[1], Color.parseColor(a[3]))));
+            BitmapDrawable art = new BitmapDrawable(app.getResources(), icon(a[1], Color.parseColor(a[3])));
+            pm.setApplicationIcon(a[0], art);
+            pm.setUnbadgedApplicationIcon(a[0], art);
+            pm.addActivityIcon(activity, art);
             Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + a[0]));
             app.sendBroadcast(added);
         }
-        settle(2000);
+        // The list loads on a background dispatcher; the TV waits until every app is in it.
+        waitFor(() -> app.getFavoriteItems().size() == APPS.length, 20000);
+        settle(500);
         return this;
+    }
+
+    /** Lets TV time pass in small steps until the condition holds or realMs of real time is up. */
+    boolean waitFor(java.util.function.BooleanSupplier condition, long realMs) {
+        long end = System.currentTimeMillis() + realMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            settle(50);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
     }
 
     private static Bitmap icon(String label, int color) {
