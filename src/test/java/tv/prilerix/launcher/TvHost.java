@@ -61,32 +61,7 @@ final class TvHost {
 
     /** Puts the TV's apps on the package manager and tells the launcher, as an install does. */
     TvHost installApps() {
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        for (String[] a : APPS) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = a[0];
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = a[0];
-            info.applicationInfo.nonLocalizedLabel = a[1];
-            info.applicationInfo.name = a[1];
-            pm.installPackage(info);
-            ComponentName activity = new ComponentName(a[0], a[0] + ".MainActivity");
-            ActivityInfo ai = pm.addActivityIfNotPresent(activity);
-            ai.nonLocalizedLabel = a[1];
-            IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-            filter.addCategory(a[2].equals("leanback") ? Intent.CATEGORY_LEANBACK_LAUNCHER : Intent.CATEGORY_LAUNCHER);
-            try {
-                pm.addIntentFilterForActivity(activity, filter);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            BitmapDrawable art = new BitmapDrawable(app.getResources(), icon(a[1], Color.parseColor(a[3])));
-            pm.setApplicationIcon(a[0], art);
-            pm.setUnbadgedApplicationIcon(a[0], art);
-            pm.addActivityIcon(activity, art);
-            Intent added = new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + a[0]));
-            app.sendBroadcast(added);
-        }
+        for (String[] a : APPS) install(app, a[0], a[1], a[2], a[3]);
         // The list loads on a background dispatcher; the TV waits until every app is in it.
         waitFor(() -> app.getFavoriteItems().size() == APPS.length, 20000);
         settle(500);
@@ -107,6 +82,33 @@ final class TvHost {
             }
         }
         return true;
+    }
+
+    /** Installs one app with a leanback or launcher activity and tells the launcher. */
+    static void install(Context app, String pkg, String label, String kind, String color) {
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.name = label;
+        pm.installPackage(info);
+        ComponentName activity = new ComponentName(pkg, pkg + ".MainActivity");
+        ActivityInfo ai = pm.addActivityIfNotPresent(activity);
+        ai.nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(kind.equals("leanback") ? Intent.CATEGORY_LEANBACK_LAUNCHER : Intent.CATEGORY_LAUNCHER);
+        try {
+            pm.addIntentFilterForActivity(activity, filter);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        BitmapDrawable art = new BitmapDrawable(app.getResources(), icon(label, Color.parseColor(color)));
+        pm.setApplicationIcon(pkg, art);
+        pm.setUnbadgedApplicationIcon(pkg, art);
+        pm.addActivityIcon(activity, art);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + pkg)));
     }
 
     private static Bitmap icon(String label, int color) {
