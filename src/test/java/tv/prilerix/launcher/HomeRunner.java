@@ -15,7 +15,8 @@ import app.anim.HomeController;
 
 /**
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
- * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS), and after each step prints the
+ * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, volume:N, screen-off, screen-on,
+ * tick, home-hidden, home-shown), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,14 @@ public class HomeRunner {
             tv.settle(Long.parseLong(s.substring(5)));
             return;
         }
+        if (s.startsWith("VOLUME:")) {
+            int level = Integer.parseInt(s.substring(7));
+            tv.broadcast(new android.content.Intent("android.media.VOLUME_CHANGED_ACTION")
+                    .putExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", 3)
+                    .putExtra("android.media.EXTRA_VOLUME_STREAM_VALUE", level)
+                    .putExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", level - 1));
+            return;
+        }
         switch (s) {
             case "UP": tv.key(KeyEvent.KEYCODE_DPAD_UP); break;
             case "DOWN": tv.key(KeyEvent.KEYCODE_DPAD_DOWN); break;
@@ -50,6 +59,11 @@ public class HomeRunner {
             case "OK": tv.key(KeyEvent.KEYCODE_DPAD_CENTER); break;
             case "HOLD": tv.hold(KeyEvent.KEYCODE_DPAD_CENTER); break;
             case "BACK": tv.key(KeyEvent.KEYCODE_BACK); break;
+            case "SCREEN-OFF": tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF)); break;
+            case "SCREEN-ON": tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_ON)); break;
+            case "TICK": tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_TICK)); break;
+            case "HOME-HIDDEN": tv.controller.pause(); tv.settle(300); break;
+            case "HOME-SHOWN": tv.controller.resume(); tv.settle(300); break;
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }

@@ -57,6 +57,19 @@ final class TvHost {
         // the clock instead of running at once.
         org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
         app = (LauncherApp) org.robolectric.RuntimeEnvironment.getApplication();
+        // The outside hosts (wallpaper sources, weather) and the TV's timers provider.
+        try {
+            hosts.StandInHosts.start(new File("target/stand-in-hosts"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Robolectric.setupContentProvider(device.TvTimersProvider.class, device.TvTimersProvider.AUTHORITY);
+    }
+
+    /** A system broadcast, as the TV sends it. */
+    void broadcast(Intent intent) {
+        app.sendBroadcast(intent);
+        settle(300);
     }
 
     /** Puts the TV's apps on the package manager and tells the launcher, as an install does. */
