@@ -83,6 +83,7 @@ public class HomeRunner {
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
                 + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
                 + "\n    apps loaded=" + app.getLoading().getValue() + " all apps=" + app.getFavoriteItems().size()
+                + "\n    hosts: " + (hosts.StandInHosts.current() == null ? "-" : hosts.StandInHosts.current().requests())
                 + "\n    on screen: " + tv.texts()
                 + "\n    picture: " + png.getPath());
     }

@@ -58,6 +58,13 @@ final class TvHost {
         org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
         app = (LauncherApp) org.robolectric.RuntimeEnvironment.getApplication();
         // The outside hosts (wallpaper sources, weather) and the TV's timers provider.
+        // The JDK's own EC provider goes first, ahead of the one Robolectric puts in front, so the
+        // JDK's TLS (the app's HttpsURLConnection and the stand-in hosts) finds the curves it knows.
+        java.security.Provider sunEc = java.security.Security.getProvider("SunEC");
+        if (sunEc != null && java.security.Security.getProviders()[0] != sunEc) {
+            java.security.Security.removeProvider("SunEC");
+            java.security.Security.insertProviderAt(sunEc, 1);
+        }
         try {
             hosts.StandInHosts.start(new File("target/stand-in-hosts"));
         } catch (java.io.IOException e) {
