@@ -30,9 +30,9 @@ class DeferredTask2(
                 val newItems = extra as ArrayList<AppItem>
                 app.homeItems.value = newItems
                 val navigator = app.navigator
-                // Clamps the selection into 0 to size−1; an empty list gives 0, and a selection of
+                // Clamps the continue row's selection into 0 to size−1; an empty list gives 0, and a selection of
                 // 7 with 5 items becomes 4.
-                navigator.selectedIndex.intValue = navigator.selectedIndex.intValue.coerceIn(0, max(0, (navigator.app.homeItems.value as List<AppItem>).size - 1))
+                navigator.rowIndex.intValue = navigator.rowIndex.intValue.coerceIn(0, max(0, (navigator.app.homeItems.value as List<AppItem>).size - 1))
                 return
             }
             1 -> {
