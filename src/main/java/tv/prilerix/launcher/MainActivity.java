@@ -87,6 +87,12 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         HomeController nav = getLauncherApp().nav;
+        // Idle time counts from the last press; a press on the idle screen only wakes it.
+        nav.startTime = SystemClock.uptimeMillis();
+        if (nav.isMenuOpen() && event.getRepeatCount() == 0) {
+            nav.menuOpen.setValue(false);
+            return true;
+        }
         switch (keyCode) {
             case KeyEvent.KEYCODE_DPAD_LEFT:
                 nav.onNavigate(-1, 0);
