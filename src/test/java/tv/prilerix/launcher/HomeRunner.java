@@ -16,7 +16,7 @@ import app.anim.HomeController;
 /**
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
  * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, volume:N, screen-off, screen-on,
- * tick, home-hidden, home-shown), and after each step prints the
+ * tick, home-hidden, home-shown, dream, wake), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +61,8 @@ public class HomeRunner {
             case "BACK": tv.key(KeyEvent.KEYCODE_BACK); break;
             case "SCREEN-OFF": tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_OFF)); break;
             case "SCREEN-ON": tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_ON)); break;
+            case "DREAM": tv.startDream(); break;
+            case "WAKE": tv.stopDream(); break;
             case "TICK": tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_TICK)); break;
             case "HOME-HIDDEN": tv.controller.pause(); tv.settle(300); break;
             case "HOME-SHOWN": tv.controller.resume(); tv.settle(300); break;

@@ -51,6 +51,9 @@ final class TvHost {
     final LauncherApp app;
     ActivityController<MainActivity> controller;
     MainActivity activity;
+    /** While the screensaver runs: the window its DreamView is shown in. */
+    android.app.Activity dreamWindow;
+    IdleDream dream;
 
     TvHost() {
         // Frames come every 16 ms of TV time, as on a TV; the endless frame tickers then wait for
@@ -211,9 +214,30 @@ final class TvHost {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
+    /**
+     * Starts the screensaver as the TV does when it idles: the dream service starts dreaming and
+     * its DreamView is shown full screen (here in a window of its own).
+     */
+    void startDream() {
+        dream = Robolectric.setupService(IdleDream.class);
+        dream.onDreamingStarted();
+        dreamWindow = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        dreamWindow.setContentView(new app.anim.DreamView(dream));
+        settle(500);
+    }
+
+    void stopDream() {
+        if (dream == null) return;
+        dream.onDreamingStopped();
+        dreamWindow.finish();
+        dream = null;
+        dreamWindow = null;
+        settle(300);
+    }
+
     /** Draws what is on screen into a PNG file. */
     File screenshot(File file) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        View root = (dreamWindow != null ? dreamWindow : activity).getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
