@@ -108,7 +108,12 @@ public final class MediaWatchService extends NotificationListenerService {
         WatchingStore.worker.execute(new WatchHistoryUpdater(getApplicationContext(),
                 metadata.getLong(MediaMetadata.METADATA_KEY_DURATION), position, pkg, title,
                 metadata.getString(MediaMetadata.METADATA_KEY_ARTIST), System.currentTimeMillis(),
-                metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_ID),
-                metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_URI), artUri, art));
+                orEmpty(metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_ID)),
+                orEmpty(metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_URI)), orEmpty(artUri), art));
+    }
+
+    /** The history keeps "" where a session gives no value. */
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
     }
 }

@@ -1,0 +1,60 @@
+package tv.prilerix.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.anim.AppEntry;
+
+/** Continue watching: a playing session's readings become an entry of the continue row. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContinueWatchingTest {
+    @Test
+    public void aPlayingSessionIsRecordedAndShownInTheContinueRow() {
+        TvHost tv = new TvHost().installApps();
+        LauncherApp app = tv.app;
+        app.saveFavorites(List.of("com.google.android.youtube.tv"));
+        tv.startHome();
+
+        MediaSession session = new MediaSession(app, "player");
+        MediaController controller = new MediaController(app, session.getSessionToken());
+        shadowOf(controller).setPackageName("com.google.android.youtube.tv");
+        shadowOf(controller).setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, "Mountain Trails")
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Outdoors Channel")
+                .putString(MediaMetadata.METADATA_KEY_MEDIA_ID, "aBcDeFgHiJk")
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 1_800_000L).build());
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
+                .setState(PlaybackState.STATE_PLAYING, 600_000L, 1f).build());
+        MediaSessionManager manager = (MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE);
+        shadowOf(manager).addController(controller);
+
+        MediaWatchService service = Robolectric.setupService(MediaWatchService.class);
+        service.onListenerConnected();
+        assertTrue(tv.waitFor(() -> !((List<?>) app.homeItems.getValue()).isEmpty(), 20000));
+        AppEntry entry = (AppEntry) ((List<?>) app.homeItems.getValue()).get(0);
+        assertEquals("com.google.android.youtube.tv", entry.packageName);
+        assertEquals("Mountain Trails", entry.title);
+        assertTrue(new File(app.getFilesDir(), "watching.json").exists());
+        service.onListenerDisconnected();
+    }
+}
