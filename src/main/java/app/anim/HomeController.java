@@ -142,7 +142,7 @@ public final class HomeController {
    /**
     * OK (a short press; holding OK is onSelect): launches the selected app on the grid or in the
     * app list, opens the app list to choose home apps from "+add", runs the dock's and the app
-    * menu's entries, ends a move, and hands a QUICK row to handleSettingsItem.
+    * menu's entries, ends a move, opens a continue entry, and hands a QUICK row to handleSettingsItem.
     */
    public final void onOk() {
       LauncherApp app = this.launcherApp;
@@ -212,6 +212,20 @@ public final class HomeController {
          case MOVE:
             this.setScreen(HomeScreen.GRID);
             break;
+         case CONTINUE: {
+            // An entry opens its link in its app when it has one, otherwise the app itself.
+            AppEntry entry = (AppEntry) W0.l_2.Y(this.rowIndex$delegate.g(), (List) app.homeItems.getValue());
+            if (entry != null) {
+               Intent open = entry.link.length() == 0 ? AppUtils.getLaunchIntent(app, entry.packageName)
+                     : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(entry.link)).setPackage(entry.packageName);
+               if (open == null || !app.launchIntent(open)) {
+                  this.showMessage("Could not open " + entry.title + ".");
+               } else {
+                  RecentAppsStore.addRecentApp(entry.packageName);
+               }
+            }
+            break;
+         }
          case ALL_APPS: {
             if ((Boolean) this.dockVisible.getValue()) {
                this.onSelect();

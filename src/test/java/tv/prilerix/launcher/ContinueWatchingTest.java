@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.anim.AppEntry;
+import app.anim.HomeScreen;
 
 /** Continue watching: a playing session's readings become an entry of the continue row. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,14 @@ public class ContinueWatchingTest {
         assertEquals("com.google.android.youtube.tv", entry.packageName);
         assertEquals("Mountain Trails", entry.title);
         assertTrue(new File(app.getFilesDir(), "watching.json").exists());
+
+        // Left from the first tile goes to the continue row; OK opens the entry's video.
+        tv.key(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(HomeScreen.CONTINUE, app.nav.getScreen());
+        tv.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
+        android.content.Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.google.android.youtube.tv", opened.getPackage());
+        assertTrue(String.valueOf(opened.getData()).contains("aBcDeFgHiJk"));
         service.onListenerDisconnected();
     }
 }
