@@ -246,8 +246,4 @@ final class TvHost {
         }
         return file;
     }
-
-    Context context() {
-        return app;
-    }
 }
