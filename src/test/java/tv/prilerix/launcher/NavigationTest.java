@@ -102,9 +102,9 @@ public class NavigationTest {
     @Test
     public void theAppListReloadsWhenAPackageIsAdded() {
         TvHost tv = home(PLEX);
-        int count = tv.app.getFavoriteItems().size();
         TvHost.install(tv.app, "org.example.news", "News", "launcher", "#3949AB");
-        assertTrue(tv.waitFor(() -> tv.app.getFavoriteItems().size() == count + 1, 20000));
+        assertTrue(tv.waitFor(() -> tv.app.getFavoriteItems().stream()
+                .anyMatch(o -> ((AppInfo) o).packageName.equals("org.example.news")), 20000));
     }
 
     @Test
