@@ -15,8 +15,8 @@ import app.anim.HomeController;
 
 /**
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
- * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, volume:N, screen-off, screen-on,
- * tick, home-hidden, home-shown, dream, wake), and after each step prints the
+ * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, type:TEXT, volume:N, screen-off,
+ * screen-on, tick, home-hidden, home-shown, dream, wake), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,15 @@ public class HomeRunner {
         String s = step.toUpperCase(Locale.ROOT);
         if (s.startsWith("WAIT:")) {
             tv.settle(Long.parseLong(s.substring(5)));
+            return;
+        }
+        if (s.startsWith("TYPE:")) {
+            // Types into the open dialog's text field and presses the keyboard's Done.
+            android.widget.EditText input = (android.widget.EditText) org.robolectric.Shadows.shadowOf(
+                    org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
+            input.setText(step.substring(5));
+            input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            tv.settle(300);
             return;
         }
         if (s.startsWith("VOLUME:")) {

@@ -61,6 +61,53 @@ public class QuickSettingsTest {
         assertTrue(tv.texts().contains("Grid 5 x 2"));
     }
 
+    private static android.content.IntentFilter filter(String action) {
+        android.content.IntentFilter f = new android.content.IntentFilter(action);
+        f.addCategory(Intent.CATEGORY_DEFAULT);
+        return f;
+    }
+
+    @Test
+    public void settingsFallBackToTheGeneralScreenAndTheSleepTimerToTheTvsOwn() {
+        TvHost tv = quick();
+        android.content.pm.PackageManager pm = tv.app.getPackageManager();
+        shadowOf(tv.app).checkActivities(true);
+        HomeController nav = tv.app.nav;
+        row(tv, SettingsItem.SOUND);
+        tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("Could not open Settings.", nav.message.getValue());
+        android.content.ComponentName settings = new android.content.ComponentName("com.android.tv.settings", "Main");
+        shadowOf(pm).addActivityIfNotPresent(settings);
+        shadowOf(pm).addIntentFilterForActivity(settings, filter("android.settings.SETTINGS"));
+        tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("android.settings.SETTINGS", shadowOf(tv.app).getNextStartedActivity().getAction());
+
+        row(tv, SettingsItem.SLEEP_TIMER);
+        tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("This TV has no sleep timer of its own.", nav.message.getValue());
+        android.content.ComponentName timer = new android.content.ComponentName("com.sony.dtv.timers", "Timer");
+        shadowOf(pm).addActivityIfNotPresent(timer);
+        shadowOf(pm).addIntentFilterForActivity(timer, filter("com.sony.dtv.timers.intent.action.SLEEP_TIMER"));
+        tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("com.sony.dtv.timers", shadowOf(tv.app).getNextStartedActivity().getPackage());
+    }
+
+    @Test
+    public void aFailedReadingKeepsTheLastTemperatureForTwoHoursOnly() {
+        TvHost tv = new TvHost().installApps().startHome();
+        LauncherApp app = tv.app;
+        // A place with no coordinates reads nothing, as a failed fetch does.
+        RecentAppsStore.sp.edit().putString("placeName", "Paris")
+                .putLong("lastTempAt", System.currentTimeMillis() - 3_600_000L).commit();
+        app.setTemperature(41);
+        app.refreshPlace();
+        tv.waitFor(() -> false, 1500);
+        assertEquals(Integer.valueOf(41), app.temperature.getValue());
+        RecentAppsStore.sp.edit().putLong("lastTempAt", System.currentTimeMillis() - 7_300_000L).commit();
+        app.refreshPlace();
+        assertTrue(tv.waitFor(() -> app.temperature.getValue() == null, 10000));
+    }
+
     @Test
     public void aPlaceIsLookedUpSavedAndItsTemperatureShownAndHidden() {
         TvHost tv = quick();
