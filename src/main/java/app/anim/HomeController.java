@@ -213,7 +213,8 @@ public final class HomeController {
             this.setScreen(HomeScreen.GRID);
             break;
          case CONTINUE: {
-            // An entry opens its link in its app when it has one, otherwise the app itself.
+            // An entry opens its link in its app when it has one, otherwise the app itself; a paused
+            // session of that app plays on.
             AppEntry entry = (AppEntry) W0.l_2.Y(this.rowIndex$delegate.g(), (List) app.homeItems.getValue());
             if (entry != null) {
                Intent open = entry.link.length() == 0 ? AppUtils.getLaunchIntent(app, entry.packageName)
@@ -222,6 +223,7 @@ public final class HomeController {
                   this.showMessage("Could not open " + entry.title + ".");
                } else {
                   RecentAppsStore.addRecentApp(entry.packageName);
+                  tv.prilerix.launcher.MediaWatchService.resumePaused(entry.packageName);
                }
             }
             break;

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.anim.DispatchRunnable;
 import app.anim.MediaSessionCallback;
 import app.anim.MediaSessionsListener;
 import app.anim.PeriodicTask;
@@ -40,10 +41,13 @@ public final class MediaWatchService extends NotificationListenerService {
     public final Handler handler = new Handler(Looper.getMainLooper());
     private final PeriodicTask poll = new PeriodicTask(1, this);
     private MediaSessionsListener listener;
+    /** The connected listener, through which the home resumes a session it opens. */
+    private static MediaWatchService connected;
 
     @Override
     public void onListenerConnected() {
         super.onListenerConnected();
+        connected = this;
         MediaSessionManager manager = getSystemService(MediaSessionManager.class);
         ComponentName self = new ComponentName(this, MediaWatchService.class);
         listener = new MediaSessionsListener(this);
@@ -55,6 +59,7 @@ public final class MediaWatchService extends NotificationListenerService {
 
     @Override
     public void onListenerDisconnected() {
+        if (connected == this) connected = null;
         if (listener != null) {
             getSystemService(MediaSessionManager.class).removeOnActiveSessionsChangedListener(listener);
             listener = null;
@@ -110,6 +115,16 @@ public final class MediaWatchService extends NotificationListenerService {
                 metadata.getString(MediaMetadata.METADATA_KEY_ARTIST), System.currentTimeMillis(),
                 orEmpty(metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_ID)),
                 orEmpty(metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_URI)), orEmpty(artUri), art));
+    }
+
+    /** Resumes the paused sessions of an app the continue row opens. */
+    public static void resumePaused(String pkg) {
+        MediaWatchService service = connected;
+        if (service == null) return;
+        for (V0.g_2 entry : service.controllers.values()) {
+            MediaController controller = (MediaController) entry.c;
+            if (pkg.equals(controller.getPackageName())) service.handler.post(new DispatchRunnable(0, controller));
+        }
     }
 
     /** The history keeps "" where a session gives no value. */

@@ -57,13 +57,18 @@ public class ContinueWatchingTest {
         assertEquals("Mountain Trails", entry.title);
         assertTrue(new File(app.getFilesDir(), "watching.json").exists());
 
-        // Left from the first tile goes to the continue row; OK opens the entry's video.
+        // Left from the first tile goes to the continue row; OK opens the entry's video, and the
+        // paused session plays on.
+        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
+                .setState(PlaybackState.STATE_PAUSED, 700_000L, 0f).build());
         tv.key(android.view.KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals(HomeScreen.CONTINUE, app.nav.getScreen());
         tv.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER);
         android.content.Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals("com.google.android.youtube.tv", opened.getPackage());
         assertTrue(String.valueOf(opened.getData()).contains("aBcDeFgHiJk"));
+        tv.settle(100);
+        assertEquals(PlaybackState.ACTION_PLAY, shadowOf(controller.getTransportControls()).getLastPerformedAction());
         service.onListenerDisconnected();
     }
 }
