@@ -112,7 +112,7 @@ public final class MediaWatchService extends NotificationListenerService {
         if (artUri == null) artUri = metadata.getString(MediaMetadata.METADATA_KEY_DISPLAY_ICON_URI);
         WatchingStore.worker.execute(new WatchHistoryUpdater(getApplicationContext(),
                 metadata.getLong(MediaMetadata.METADATA_KEY_DURATION), position, pkg, title,
-                metadata.getString(MediaMetadata.METADATA_KEY_ARTIST), System.currentTimeMillis(),
+                orEmpty(metadata.getString(MediaMetadata.METADATA_KEY_ARTIST)), System.currentTimeMillis(),
                 orEmpty(metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_ID)),
                 orEmpty(metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_URI)), orEmpty(artUri), art));
     }
@@ -127,7 +127,7 @@ public final class MediaWatchService extends NotificationListenerService {
         }
     }
 
-    /** The history keeps "" where a session gives no value. */
+    /** The history keeps "" where a session gives no value (the continue row reads none as null). */
     private static String orEmpty(String value) {
         return value == null ? "" : value;
     }

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.media.MediaMetadata;
 import android.media.session.MediaController;
-import android.media.session.MediaSession;
-import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 
 import java.io.File;
@@ -16,7 +12,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,21 +31,7 @@ public class ContinueWatchingTest {
         app.saveFavorites(List.of("com.google.android.youtube.tv"));
         tv.startHome();
 
-        MediaSession session = new MediaSession(app, "player");
-        MediaController controller = new MediaController(app, session.getSessionToken());
-        shadowOf(controller).setPackageName("com.google.android.youtube.tv");
-        shadowOf(controller).setMetadata(new MediaMetadata.Builder()
-                .putString(MediaMetadata.METADATA_KEY_TITLE, "Mountain Trails")
-                .putString(MediaMetadata.METADATA_KEY_ARTIST, "Outdoors Channel")
-                .putString(MediaMetadata.METADATA_KEY_MEDIA_ID, "aBcDeFgHiJk")
-                .putLong(MediaMetadata.METADATA_KEY_DURATION, 1_800_000L).build());
-        shadowOf(controller).setPlaybackState(new PlaybackState.Builder()
-                .setState(PlaybackState.STATE_PLAYING, 600_000L, 1f).build());
-        MediaSessionManager manager = (MediaSessionManager) app.getSystemService(Context.MEDIA_SESSION_SERVICE);
-        shadowOf(manager).addController(controller);
-
-        MediaWatchService service = Robolectric.setupService(MediaWatchService.class);
-        service.onListenerConnected();
+        MediaController controller = tv.playing("com.google.android.youtube.tv", "Mountain Trails", "aBcDeFgHiJk");
         assertTrue(tv.waitFor(() -> !((List<?>) app.homeItems.getValue()).isEmpty(), 20000));
         AppEntry entry = (AppEntry) ((List<?>) app.homeItems.getValue()).get(0);
         assertEquals("com.google.android.youtube.tv", entry.packageName);
@@ -69,6 +50,6 @@ public class ContinueWatchingTest {
         assertTrue(String.valueOf(opened.getData()).contains("aBcDeFgHiJk"));
         tv.settle(100);
         assertEquals(PlaybackState.ACTION_PLAY, shadowOf(controller.getTransportControls()).getLastPerformedAction());
-        service.onListenerDisconnected();
+        tv.watcher.onListenerDisconnected();
     }
 }

@@ -15,7 +15,7 @@ import app.anim.HomeController;
 
 /**
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
- * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, type:TEXT, volume:N, screen-off,
+ * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, type:TEXT, playing:TITLE, volume:N, screen-off,
  * screen-on, tick, home-hidden, home-shown, dream, wake), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
@@ -50,6 +50,12 @@ public class HomeRunner {
             input.setText(step.substring(5));
             input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
             tv.settle(300);
+            return;
+        }
+        if (s.startsWith("PLAYING:")) {
+            tv.playing("com.google.android.youtube.tv", step.substring(8), "aBcDeFgHiJk");
+            // The reading is recorded on a worker thread; give it real time to reach the row.
+            tv.waitFor(() -> !((java.util.List<?>) tv.app.homeItems.getValue()).isEmpty(), 10000);
             return;
         }
         if (s.startsWith("VOLUME:")) {

@@ -54,6 +54,8 @@ final class TvHost {
     /** While the screensaver runs: the window its DreamView is shown in. */
     android.app.Activity dreamWindow;
     IdleDream dream;
+    /** The launcher's media-session watcher, once a player has published a session. */
+    MediaWatchService watcher;
 
     TvHost() {
         // Frames come every 16 ms of TV time, as on a TV; the endless frame tickers then wait for
@@ -74,6 +76,28 @@ final class TvHost {
             throw new IllegalStateException(e);
         }
         Robolectric.setupContentProvider(device.TvTimersProvider.class, device.TvTimersProvider.AUTHORITY);
+    }
+
+    /** An app's player publishes a playing item (10 of 30 minutes); the session watcher sees it. */
+    android.media.session.MediaController playing(String pkg, String title, String mediaId) {
+        android.media.session.MediaController controller = new android.media.session.MediaController(
+                app, new android.media.session.MediaSession(app, "player").getSessionToken());
+        org.robolectric.Shadows.shadowOf(controller).setPackageName(pkg);
+        org.robolectric.Shadows.shadowOf(controller).setMetadata(new android.media.MediaMetadata.Builder()
+                .putString(android.media.MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString(android.media.MediaMetadata.METADATA_KEY_MEDIA_ID, mediaId)
+                .putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 1_800_000L).build());
+        org.robolectric.Shadows.shadowOf(controller).setPlaybackState(new android.media.session.PlaybackState.Builder()
+                .setState(android.media.session.PlaybackState.STATE_PLAYING, 600_000L, 1f).build());
+        android.media.session.MediaSessionManager manager = app.getSystemService(android.media.session.MediaSessionManager.class);
+        org.robolectric.Shadows.shadowOf(manager).addController(controller);
+        if (watcher == null) {
+            watcher = Robolectric.setupService(MediaWatchService.class);
+            watcher.onListenerConnected();
+        } else {
+            watcher.updateSessions(manager.getActiveSessions(null));
+        }
+        return controller;
     }
 
     /** A system broadcast, as the TV sends it. */
