@@ -38,6 +38,7 @@ public final class DeviceState {
     }
 
     public boolean isJustTurnedOn(long now) {
-        return lastWokeAt > 0 && now >= lastWokeAt && now - lastWokeAt < JUST_TURNED_ON_MS;
+        // The inputs row passes the minute clock, which may lag a wake by up to a minute.
+        return lastWokeAt > 0 && now - lastWokeAt < JUST_TURNED_ON_MS;
     }
 }

@@ -142,7 +142,8 @@ public final class HomeController {
    /**
     * OK (a short press; holding OK is onSelect): launches the selected app on the grid or in the
     * app list, opens the app list to choose home apps from "+add", runs the dock's and the app
-    * menu's entries, ends a move, opens a continue entry, and hands a QUICK row to handleSettingsItem.
+    * menu's entries, ends a move, opens a continue entry or a TV input, and hands a QUICK row to
+    * handleSettingsItem.
     */
    public final void onOk() {
       LauncherApp app = this.launcherApp;
@@ -222,6 +223,22 @@ public final class HomeController {
                   this.showMessage("Could not open " + entry.title + ".");
                } else {
                   RecentAppsStore.addRecentApp(entry.packageName);
+               }
+            }
+            break;
+         }
+         case INPUTS: {
+            // An input opens as Android TV opens one: a passthrough input (its single device when
+            // folded) on its channel URI, the tuner on its channels in the TV app. The use is kept
+            // under "input:<id>" for the order.
+            DeviceState input = (DeviceState) W0.l_2.Y(this.inputIndex$delegate.g(), app.getApps());
+            if (input != null) {
+               android.net.Uri uri = input.isTuner ? android.media.tv.TvContract.buildChannelsUriForInput(input.packageName)
+                     : android.media.tv.TvContract.buildChannelUriForPassthroughInput(input.packageName);
+               if (!app.launchIntent(new Intent(Intent.ACTION_VIEW, uri))) {
+                  this.showMessage("Could not open " + input.name + ".");
+               } else {
+                  RecentAppsStore.sp.edit().putLong("input:" + input.id, System.currentTimeMillis()).apply();
                }
             }
             break;

@@ -16,7 +16,7 @@ import app.anim.HomeController;
 /**
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
  * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, volume:N, screen-off, screen-on,
- * tick, home-hidden, home-shown, dream, wake), and after each step prints the
+ * tick, home-hidden, home-shown, dream, wake, input-on:ID), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +25,7 @@ import app.anim.HomeController;
 public class HomeRunner {
     @Test
     public void run() throws Exception {
-        TvHost tv = new TvHost().installApps().startHome();
+        TvHost tv = new TvHost().installApps().addInputs().startHome();
         File dir = new File("target/run");
         report(tv, 0, "start", dir);
         String steps = System.getProperty("steps", "").trim();
@@ -41,6 +41,13 @@ public class HomeRunner {
         String s = step.toUpperCase(Locale.ROOT);
         if (s.startsWith("WAIT:")) {
             tv.settle(Long.parseLong(s.substring(5)));
+            return;
+        }
+        if (s.startsWith("INPUT-ON:")) {
+            // The device on the input whose id ends in /ID turns on.
+            for (String[] i : TvHost.INPUTS) {
+                if (i[0].endsWith("/" + step.substring(9))) tv.inputState(i[0], 0);
+            }
             return;
         }
         if (s.startsWith("VOLUME:")) {
@@ -70,6 +77,21 @@ public class HomeRunner {
         }
     }
 
+    private static String started(LauncherApp app) {
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        return i == null ? "-" : i.toUri(0);
+    }
+
+    private static String inputs(LauncherApp app) {
+        StringBuilder out = new StringBuilder();
+        for (Object o : app.getApps()) {
+            app.anim.DeviceState d = (app.anim.DeviceState) o;
+            out.append(out.length() == 0 ? "" : ", ").append(d.name).append(d.enabled ? "" : " (no device)")
+                    .append(d.lastUsedAt > 0 ? " used" : "").append(d.lastWokeAt > 0 ? " woke" : "");
+        }
+        return "[" + out + "]";
+    }
+
     private static void report(TvHost tv, int n, String step, File dir) throws Exception {
         LauncherApp app = tv.app;
         HomeController nav = app.nav;
@@ -79,8 +101,10 @@ public class HomeRunner {
                 + " inputs=" + nav.inputIndex.getIntValue() + " dock=" + nav.dockIndex$delegate.getIntValue()
                 + " menu=" + nav.menuIndex.getIntValue() + " apps=" + nav.appIndex.getIntValue()
                 + " continue=" + nav.rowIndex.getIntValue()
+                + "\n    inputs=" + inputs(app)
                 + "\n    favourites=" + app.getFavorites() + " ring=" + app.isRing()
                 + " message=" + nav.message.getValue()
+                + "\n    started=" + started(app)
                 + "\n    overlay=" + app.getOverlay().getValue() + " mic=" + app.getMicOverlay().getValue()
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
                 + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()

@@ -9,12 +9,19 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Icon;
+import android.media.tv.ITvInputManager;
+import android.media.tv.ITvInputManagerCallback;
+import android.media.tv.TvInputInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,11 +36,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The TV the launcher runs on under Robolectric: its installed apps, keys, clock and screen. */
 final class TvHost {
@@ -46,6 +58,16 @@ final class TvHost {
             {"com.google.android.videos", "Google TV", "leanback", "#1565C0"},
             {"org.example.weather", "Weather", "launcher", "#00897B"},
             {"org.example.files", "Files", "launcher", "#6D4C41"},
+    };
+
+    /** The TV's inputs (id, label, parent id or "", type, state): three HDMI ports, a console on HDMI 2, the tuner. */
+    static final String HDMI = "com.example.tvinput/.HdmiInputService/", TUNER = "com.example.tvinput/.TunerInputService/HW1";
+    static final String[][] INPUTS = {
+            {HDMI + "HW2", "HDMI 1", "", "1007", "0"},
+            {HDMI + "HW3", "HDMI 2", "", "1007", "2"},
+            {HDMI + "HDMI300008", "PlayStation 5", HDMI + "HW3", "1007", "0"},
+            {HDMI + "HW4", "HDMI 3", "", "1007", "2"},
+            {TUNER, "Tuner", "", "0", "0"},
     };
 
     final LauncherApp app;
@@ -89,6 +111,99 @@ final class TvHost {
         waitFor(() -> app.getFavoriteItems().size() == APPS.length, 20000);
         settle(500);
         return this;
+    }
+
+    /** The TV reports its inputs, as it does once its input services are up. */
+    TvHost addInputs() {
+        for (String[] i : INPUTS) addInput(i[0], i[1], i[2], Integer.parseInt(i[3]), Integer.parseInt(i[4]));
+        settle(300);
+        return this;
+    }
+
+    /** The TV reports a new input (an HDMI port, a device found on one, a tuner) in a state. */
+    void addInput(String id, String label, String parentId, int type, int state) {
+        ResolveInfo service = new ResolveInfo();
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = id.substring(0, id.indexOf('/'));
+        service.serviceInfo.name = id.substring(id.indexOf('/') + 1, id.lastIndexOf('/'));
+        service.serviceInfo.applicationInfo = new ApplicationInfo();
+        service.serviceInfo.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        // TvInputInfo's own constructor, the one its Builder ends in.
+        TvInputInfo info;
+        try {
+            java.lang.reflect.Constructor<TvInputInfo> make = TvInputInfo.class.getDeclaredConstructor(ResolveInfo.class,
+                    String.class, int.class, boolean.class, CharSequence.class, int.class, Icon.class, Icon.class, Icon.class,
+                    String.class, boolean.class, boolean.class, int.class, android.hardware.hdmi.HdmiDeviceInfo.class,
+                    boolean.class, int.class, String.class, Bundle.class);
+            make.setAccessible(true);
+            info = make.newInstance(service, id, type, true, label, 0, null, null, null, null, false, false,
+                    type == TvInputInfo.TYPE_TUNER ? 1 : 0, null, false, 0, parentId.isEmpty() ? null : parentId, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        InputService.infos.put(id, info);
+        InputService.states.put(id, state);
+        for (ITvInputManagerCallback c : new ArrayList<>(InputService.callbacks)) {
+            try {
+                c.onInputAdded(id);
+                c.onInputStateChanged(id, state);
+            } catch (android.os.RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** An input's device turns on (0), goes to standby (1) or is unplugged (2); the TV says so. */
+    void inputState(String id, int state) {
+        InputService.states.put(id, state);
+        for (ITvInputManagerCallback c : new ArrayList<>(InputService.callbacks)) {
+            try {
+                c.onInputStateChanged(id, state);
+            } catch (android.os.RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        settle(300);
+    }
+
+    /**
+     * The TV input service, which Robolectric does not publish: Robolectric's service manager serves
+     * it as "tv_input" from before the app starts (a Robolectric plugin, named in
+     * META-INF/services), empty until the TV reports inputs. Its methods are ITvInputManager's.
+     */
+    public static final class InputService implements TestEnvironmentLifecyclePlugin {
+        static final Map<String, TvInputInfo> infos = new LinkedHashMap<>();
+        static final Map<String, Integer> states = new LinkedHashMap<>();
+        static final List<ITvInputManagerCallback> callbacks = new ArrayList<>();
+
+        @Override
+        public void onSetupApplicationState() {
+            infos.clear();
+            states.clear();
+            callbacks.clear();
+            ShadowServiceManager.addBinderService(Context.TV_INPUT_SERVICE, ITvInputManager.class,
+                    ReflectionHelpers.createDelegatingProxy(ITvInputManager.class, this));
+        }
+
+        public List<TvInputInfo> getTvInputList(int user) {
+            return new ArrayList<>(infos.values());
+        }
+
+        public TvInputInfo getTvInputInfo(String id, int user) {
+            return infos.get(id);
+        }
+
+        public int getTvInputState(String id, int user) {
+            return states.getOrDefault(id, 2);
+        }
+
+        public void registerCallback(ITvInputManagerCallback callback, int user) {
+            callbacks.add(callback);
+        }
+
+        public void unregisterCallback(ITvInputManagerCallback callback, int user) {
+            callbacks.remove(callback);
+        }
     }
 
     /** Lets TV time pass in small steps until the condition holds or realMs of real time is up. */
