@@ -60,7 +60,10 @@ final class TvHost {
             {"org.example.files", "Files", "launcher", "#6D4C41"},
     };
 
-    /** The TV's inputs (id, label, parent id or "", type, state): three HDMI ports, a console on HDMI 2, the tuner. */
+    /**
+     * The TV's inputs (id, label, parent id or "", TvInputInfo type: 1007 HDMI, 0 tuner; state: 0 connected, 2 no
+     * device): three HDMI ports, a console on HDMI 2, the tuner.
+     */
     static final String HDMI = "com.example.tvinput/.HdmiInputService/", TUNER = "com.example.tvinput/.TunerInputService/HW1";
     static final String[][] INPUTS = {
             {HDMI + "HW2", "HDMI 1", "", "1007", "0"},
@@ -116,7 +119,6 @@ final class TvHost {
     /** The TV reports its inputs, as it does once its input services are up. */
     TvHost addInputs() {
         for (String[] i : INPUTS) addInput(i[0], i[1], i[2], Integer.parseInt(i[3]), Integer.parseInt(i[4]));
-        settle(300);
         return this;
     }
 
@@ -142,15 +144,14 @@ final class TvHost {
             throw new IllegalStateException(e);
         }
         InputService.infos.put(id, info);
-        InputService.states.put(id, state);
         for (ITvInputManagerCallback c : new ArrayList<>(InputService.callbacks)) {
             try {
                 c.onInputAdded(id);
-                c.onInputStateChanged(id, state);
             } catch (android.os.RemoteException e) {
                 throw new IllegalStateException(e);
             }
         }
+        inputState(id, state);
     }
 
     /** An input's device turns on (0), goes to standby (1) or is unplugged (2); the TV says so. */

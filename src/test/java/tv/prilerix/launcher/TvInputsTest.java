@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.tv.TvContract;
+import android.media.tv.TvInputInfo;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -87,9 +88,9 @@ public class TvInputsTest {
     public void theListFoldsALoneDeviceIntoItsPortAndGoesByRecencyThenState() {
         TvHost tv = new TvHost().addInputs();
         // Two devices on one port leave the port listed as itself.
-        tv.addInput(TvHost.HDMI + "HW5", "HDMI 4", "", 1007, 2);
-        tv.addInput(TvHost.HDMI + "HDMI500001", "Soundbar", TvHost.HDMI + "HW5", 1007, 0);
-        tv.addInput(TvHost.HDMI + "HDMI500002", "Blu-ray", TvHost.HDMI + "HW5", 1007, 0);
+        tv.addInput(TvHost.HDMI + "HW5", "HDMI 4", "", TvInputInfo.TYPE_HDMI, 2);
+        tv.addInput(TvHost.HDMI + "HDMI500001", "Soundbar", TvHost.HDMI + "HW5", TvInputInfo.TYPE_HDMI, 0);
+        tv.addInput(TvHost.HDMI + "HDMI500002", "Blu-ray", TvHost.HDMI + "HW5", TvInputInfo.TYPE_HDMI, 0);
         long now = System.currentTimeMillis();
         RecentAppsStore.sp.edit().putLong("input:" + TvHost.HDMI + "HW2", now - 60_000).putLong("input:tuner", now - 1000)
                 .putLong("woke:" + HDMI2, now - 5000).commit();
