@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.anim.HomeController;
+import app.anim.HomeScreen;
 
 /** The navigator's housekeeping, which runs in the home screen's composition. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,17 +24,22 @@ import app.anim.HomeController;
 public class IdleTest {
     private static final String PLEX = "com.plexapp.android";
 
-    private TvHost home(String... favourites) {
-        TvHost tv = new TvHost().installApps();
-        tv.app.saveFavorites(List.of(favourites));
-        return tv.startHome();
-    }
-
     @Test
-    public void messagesClearThemselvesAndTheHomeGoesIdleAfterAMinute() {
-        TvHost tv = home(PLEX);
+    public void aWokenInputsScreenAndMessagesClearThemselvesAndTheHomeGoesIdleAfterAMinute() {
+        TvHost tv = new TvHost().installApps().addInputs();
+        tv.app.saveFavorites(List.of(PLEX));
+        tv.startHome();
         HomeController nav = tv.app.nav;
         // The composition's delays run on the real clock here, so the checks wait in real time.
+        // A device waking after the quiet start shows INPUTS, which goes back to the grid after 20 s.
+        tv.settle(20000);
+        tv.inputState(TvHost.INPUTS[3][0], 0);
+        assertEquals(HomeScreen.INPUTS, nav.getScreen());
+        tv.settle(19000);
+        assertEquals(HomeScreen.INPUTS, nav.getScreen());
+        tv.settle(2000);
+        assertTrue(tv.waitFor(() -> nav.getScreen() == HomeScreen.GRID, 5000));
+
         nav.showMessage("Hello");
         assertTrue(tv.waitFor(() -> nav.message.getValue() == null, 15000));
         tv.settle(61000);
