@@ -119,4 +119,13 @@ public final class a_2 {
                 (FiniteAnimationSpec) bridge.Args.out(animationSpec), label, CROSSFADE_CONTENT, composer.real(),
                 changed, modifier == null ? 2 : 0);
     }
+
+    /**
+     * The member CoreUtils.checkValues calls for each of its values. No member of the served
+     * libraries could be matched to it, and nothing calls checkValues, so it hands on to nothing
+     * and refuses to run.
+     */
+    public static void e(int value) {
+        throw new UnsupportedOperationException("l1.a_2.e(int): the library member is not identified");
+    }
 }
