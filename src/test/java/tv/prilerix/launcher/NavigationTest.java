@@ -97,6 +97,13 @@ public class NavigationTest {
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(tiles(app).contains(before.get(0)));
         assertTrue(String.valueOf(nav.message.getValue()).endsWith(" removed from home"));
+
+        // The next start reads the saved favourites back.
+        List<String> saved = app.getFavorites();
+        assertFalse(saved.contains(before.get(0)));
+        app.setFavorites(List.of());
+        app.onCreate();
+        assertEquals(saved, app.getFavorites());
     }
 
     @Test
