@@ -72,6 +72,10 @@ public class ContinueWatchingRulesTest {
         assertEquals("https://www.netflix.com/watch/80100172", new WatchItem("com.netflix.ninja",
                 "T", "", 0L, 0L, 0L, "", "", "https://www.netflix.com/title/80100172", "").toWebUrl());
         assertEquals("", new WatchItem("org.example", "T", "", 0L, 0L, 0L, "", "", "content://media/1", "").toWebUrl());
+        assertEquals("https://media.example.org/watch/1", new WatchItem("org.example", "T", "", 0L, 0L, 0L, "", "",
+                "https://media.example.org/watch/1", "").toWebUrl());
+        assertEquals("", new WatchItem("org.example", "T", "", 0L, 0L, 0L, "", "", "https://cdn.example.org/a/master.m3u8?x=1",
+                "").toWebUrl());
     }
 
     @Test
