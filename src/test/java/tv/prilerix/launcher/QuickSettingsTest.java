@@ -61,33 +61,31 @@ public class QuickSettingsTest {
         assertTrue(tv.texts().contains("Grid 5 x 2"));
     }
 
-    private static android.content.IntentFilter filter(String action) {
-        android.content.IntentFilter f = new android.content.IntentFilter(action);
-        f.addCategory(Intent.CATEGORY_DEFAULT);
-        return f;
+    /** The TV gains an app screen that answers the action. */
+    private static void answer(TvHost tv, String pkg, String action) {
+        android.content.ComponentName screen = new android.content.ComponentName(pkg, pkg + ".Main");
+        android.content.IntentFilter filter = new android.content.IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(tv.app.getPackageManager()).addActivityIfNotPresent(screen);
+        shadowOf(tv.app.getPackageManager()).addIntentFilterForActivity(screen, filter);
     }
 
     @Test
     public void settingsFallBackToTheGeneralScreenAndTheSleepTimerToTheTvsOwn() {
         TvHost tv = quick();
-        android.content.pm.PackageManager pm = tv.app.getPackageManager();
         shadowOf(tv.app).checkActivities(true);
         HomeController nav = tv.app.nav;
         row(tv, SettingsItem.SOUND);
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("Could not open Settings.", nav.message.getValue());
-        android.content.ComponentName settings = new android.content.ComponentName("com.android.tv.settings", "Main");
-        shadowOf(pm).addActivityIfNotPresent(settings);
-        shadowOf(pm).addIntentFilterForActivity(settings, filter("android.settings.SETTINGS"));
+        answer(tv, "com.android.tv.settings", "android.settings.SETTINGS");
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("android.settings.SETTINGS", shadowOf(tv.app).getNextStartedActivity().getAction());
 
         row(tv, SettingsItem.SLEEP_TIMER);
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("This TV has no sleep timer of its own.", nav.message.getValue());
-        android.content.ComponentName timer = new android.content.ComponentName("com.sony.dtv.timers", "Timer");
-        shadowOf(pm).addActivityIfNotPresent(timer);
-        shadowOf(pm).addIntentFilterForActivity(timer, filter("com.sony.dtv.timers.intent.action.SLEEP_TIMER"));
+        answer(tv, "com.sony.dtv.timers", "com.sony.dtv.timers.intent.action.SLEEP_TIMER");
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("com.sony.dtv.timers", shadowOf(tv.app).getNextStartedActivity().getPackage());
     }
