@@ -188,6 +188,32 @@ public final class HomeController {
          case QUICK:
             this.handleSettingsItem((SettingsItem) SettingsItem.items.get(this.menuIndex$delegate.g()), 0);
             break;
+         case WALLPAPER: {
+            // The Change row steps the interval. A source row turns online pictures on with that
+            // source, or toggles it when they are on (one stays); a mode row picks that mode. Both
+            // are saved and the wallpaper refreshed, starting at the chosen source.
+            int section = this.sectionIndex$delegate.g();
+            if (section == HomeConstants.changeIndex) {
+               app.cycleWallpaperInterval(1);
+               break;
+            }
+            String source = null;
+            if (section < HomeConstants.onlineCount) {
+               source = (String) WallpaperSources.onlineSources.get(section);
+               List sources = new java.util.ArrayList(app.getWallpaperSources());
+               if (app.getWallpaperMode().equals("bing") ? !sources.remove(source) || sources.isEmpty() : !sources.contains(source)) {
+                  sources.add(source);
+               }
+               app.setWallpaperSources(sources);
+               app.setWallpaperMode("bing");
+            } else {
+               app.setWallpaperMode((String) WallpaperSources.localModes.get(section - HomeConstants.changeIndex - 1));
+            }
+            RecentAppsStore.sp.edit().putString("wallpaperMode", app.getWallpaperMode())
+                  .putString("wallpaperSources", String.join(",", app.getWallpaperSources())).apply();
+            LauncherApp.refreshWallpaper(app, true, false, source, false);
+            break;
+         }
          case MENU: {
             AppInfo item = (AppInfo) W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems());
             String action = (String) HomeConstants.appActions.get(this.moreIndex$delegate.g());

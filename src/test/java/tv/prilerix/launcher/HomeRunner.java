@@ -12,11 +12,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.anim.HomeController;
+import app.anim.RecentAppsStore;
 
 /**
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
  * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, volume:N, screen-off, screen-on,
- * tick, home-hidden, home-shown, dream, wake), and after each step prints the
+ * tick, home-hidden, home-shown, dream, wake, photo: the user's own wallpaper photo put on the TV), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class HomeRunner {
         }
     }
 
-    private static void apply(TvHost tv, String step) {
+    private static void apply(TvHost tv, String step) throws Exception {
         String s = step.toUpperCase(Locale.ROOT);
         if (s.startsWith("WAIT:")) {
             tv.settle(Long.parseLong(s.substring(5)));
@@ -63,6 +64,7 @@ public class HomeRunner {
             case "SCREEN-ON": tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_SCREEN_ON)); break;
             case "DREAM": tv.startDream(); break;
             case "WAKE": tv.stopDream(); break;
+            case "PHOTO": tv.putPhoto(); break;
             case "TICK": tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_TICK)); break;
             case "HOME-HIDDEN": tv.controller.pause(); tv.settle(300); break;
             case "HOME-SHOWN": tv.controller.resume(); tv.settle(300); break;
@@ -84,6 +86,8 @@ public class HomeRunner {
                 + "\n    overlay=" + app.getOverlay().getValue() + " mic=" + app.getMicOverlay().getValue()
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
                 + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
+                + "\n    wallpaper: mode=" + app.getWallpaperMode() + " sources=" + app.getWallpaperSources()
+                + " every=" + app.wallpaperInterval() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
                 + "\n    apps loaded=" + app.getLoading().getValue() + " all apps=" + app.getFavoriteItems().size()
                 + "\n    hosts: " + (hosts.StandInHosts.current() == null ? "-" : hosts.StandInHosts.current().requests())
                 + "\n    on screen: " + tv.texts()

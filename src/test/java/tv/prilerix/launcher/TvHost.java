@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import app.anim.WallpaperSources;
+
 /** The TV the launcher runs on under Robolectric: its installed apps, keys, clock and screen. */
 final class TvHost {
     /** Apps a TV has: package, label, leanback (banner) or plain launcher, colour. */
@@ -233,6 +235,20 @@ final class TvHost {
         dream = null;
         dreamWindow = null;
         settle(300);
+    }
+
+    /** The user's own wallpaper photo, as copied onto the TV: orange with a white bar. */
+    void putPhoto() throws Exception {
+        Bitmap b = Bitmap.createBitmap(2400, 1350, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.rgb(230, 120, 30));
+        Paint p = new Paint();
+        p.setColor(Color.WHITE);
+        c.drawRect(0, 600, 2400, 750, p);
+        File file = WallpaperSources.INSTANCE.photoFile(app);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 
     /** Draws what is on screen into a PNG file. */
