@@ -142,7 +142,8 @@ public final class HomeController {
    /**
     * OK (a short press; holding OK is onSelect): launches the selected app on the grid or in the
     * app list, opens the app list to choose home apps from "+add", runs the dock's and the app
-    * menu's entries, ends a move, opens a continue entry, and hands a QUICK row to handleSettingsItem.
+    * menu's entries, ends a move, opens a continue entry, hands a QUICK row to handleSettingsItem
+    * and sets a WALLPAPER row's source, interval or mode.
     */
    public final void onOk() {
       LauncherApp app = this.launcherApp;

@@ -61,6 +61,7 @@ public class WallpaperRulesTest {
         assertTrue(spec.enabled);
         assertEquals(earth, spec.primary.a.getPixel(8, 8));
         assertEquals(size, cache.length());
+        app.getWallpaperJob().cancel(null); // it would still write into the next test's settings
         W.setEarthViews(null);
     }
 

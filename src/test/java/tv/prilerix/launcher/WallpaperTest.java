@@ -122,6 +122,7 @@ public class WallpaperTest {
         assertTrue(job.isActive());
         tv.broadcast(new Intent(Intent.ACTION_TIME_TICK));
         assertSame(job, app.getWallpaperJob());
+        job.cancel(null); // it would still write into the next test's settings
         W.setEarthViews(null);
     }
 }
