@@ -12,11 +12,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.anim.HomeController;
+import app.anim.HomeScreenKt;
+import app.anim.ProgressRingView;
 
 /**
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
  * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, volume:N, screen-off, screen-on,
- * tick, home-hidden, home-shown, dream, wake), and after each step prints the
+ * tick, home-hidden, home-shown, dream, wake, mute, unmute, record, record-stop, install:PERCENT,
+ * installed, net-lost, net-back, sleep:SECONDS), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +54,22 @@ public class HomeRunner {
                     .putExtra("android.media.EXTRA_PREV_VOLUME_STREAM_VALUE", level - 1));
             return;
         }
+        if (s.startsWith("INSTALL:")) {
+            tv.installProgress(Integer.parseInt(s.substring(8)) / 100f);
+            return;
+        }
+        if (s.startsWith("SLEEP:")) {
+            tv.sleepTimer(Long.parseLong(s.substring(6)) * 1000L);
+            return;
+        }
         switch (s) {
+            case "MUTE": tv.mute(true); break;
+            case "UNMUTE": tv.mute(false); break;
+            case "RECORD": tv.record(true); break;
+            case "RECORD-STOP": tv.record(false); break;
+            case "INSTALLED": tv.installDone(true); break;
+            case "NET-LOST": tv.network(false); break;
+            case "NET-BACK": tv.network(true); break;
             case "UP": tv.key(KeyEvent.KEYCODE_DPAD_UP); break;
             case "DOWN": tv.key(KeyEvent.KEYCODE_DPAD_DOWN); break;
             case "LEFT": tv.key(KeyEvent.KEYCODE_DPAD_LEFT); break;
@@ -84,6 +102,10 @@ public class HomeRunner {
                 + "\n    overlay=" + app.getOverlay().getValue() + " mic=" + app.getMicOverlay().getValue()
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
                 + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
+                + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((ProgressRingView) HomeScreenKt.overlayFrame
+                        .getChildAt(0)).model + (HomeScreenKt.isEditing ? " left" : " right")
+                        + (HomeScreenKt.isLoading ? " (shrinking away)" : ""))
+                + " events=" + app.events.getValue().stream().map(e -> e.holiday).toList() + " night=" + app.night.getValue()
                 + "\n    apps loaded=" + app.getLoading().getValue() + " all apps=" + app.getFavoriteItems().size()
                 + "\n    hosts: " + (hosts.StandInHosts.current() == null ? "-" : hosts.StandInHosts.current().requests())
                 + "\n    on screen: " + tv.texts()

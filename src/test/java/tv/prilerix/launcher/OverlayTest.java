@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowSettings;
 
 import app.anim.HomeScreenKt;
 import app.anim.SwingDoorIcon;
@@ -31,7 +30,6 @@ public class OverlayTest {
 
     @Test
     public void aVolumeChangeShowsTheHudWindowWhileAnotherAppIsOnScreenAndScreenOffClearsIt() {
-        ShadowSettings.setCanDrawOverlays(true);
         TvHost tv = new TvHost().installApps().startHome();
         LauncherApp app = tv.app;
         // While the home screen shows, the change is kept but no window appears.

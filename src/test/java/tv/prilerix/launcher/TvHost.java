@@ -3,17 +3,22 @@ package tv.prilerix.launcher;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.AudioManager;
+import android.media.MediaRecorder;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -33,7 +38,10 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowPackageManager;
+
+import app.anim.HomeScreenKt;
 
 /** The TV the launcher runs on under Robolectric: its installed apps, keys, clock and screen. */
 final class TvHost {
@@ -54,6 +62,7 @@ final class TvHost {
     /** While the screensaver runs: the window its DreamView is shown in. */
     android.app.Activity dreamWindow;
     IdleDream dream;
+    private int installSession;
 
     TvHost() {
         // Frames come every 16 ms of TV time, as on a TV; the endless frame tickers then wait for
@@ -74,12 +83,97 @@ final class TvHost {
             throw new IllegalStateException(e);
         }
         Robolectric.setupContentProvider(device.TvTimersProvider.class, device.TvTimersProvider.AUTHORITY);
+        // The launcher may draw its floating window over other apps, as a TV lets its home app.
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
     }
 
     /** A system broadcast, as the TV sends it. */
     void broadcast(Intent intent) {
         app.sendBroadcast(intent);
         settle(300);
+    }
+
+    /** The mute key: mutes or unmutes the music stream and sends the TV's mute broadcast. */
+    void mute(boolean muted) {
+        AudioManager am = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        am.adjustStreamVolume(AudioManager.STREAM_MUSIC, muted ? AudioManager.ADJUST_MUTE : AudioManager.ADJUST_UNMUTE, 0);
+        broadcast(new Intent("android.media.STREAM_MUTE_CHANGED_ACTION"));
+    }
+
+    /** An app starts (or every app stops) recording from the microphone. */
+    void record(boolean on) {
+        ShadowAudioManager audio = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE));
+        audio.setActiveRecordingConfigurations(on ? List.of(audio.createActiveRecordingConfiguration(
+                41, MediaRecorder.AudioSource.MIC, "com.google.android.katniss")) : List.of(), true);
+        settle(100);
+    }
+
+    /** An app store's install session: made active on first use, then its progress (0..1). */
+    int installProgress(float progress) {
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        try {
+            if (installSession == 0) {
+                installSession = installer.createSession(new PackageInstaller.SessionParams(
+                        PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+                shadowOf(installer).setSessionActiveState(installSession, true);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(installer).setSessionProgress(installSession, progress);
+        settle(100);
+        return installSession;
+    }
+
+    /** The install session finishes, installed or failed. */
+    void installDone(boolean success) {
+        PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        try (PackageInstaller.Session session = installer.openSession(installSession)) {
+            session.commit(android.app.PendingIntent.getBroadcast(app, 0, new Intent("installed"),
+                    android.app.PendingIntent.FLAG_IMMUTABLE).getIntentSender());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        if (success) shadowOf(installer).setSessionSucceeds(installSession);
+        else shadowOf(installer).setSessionFails(installSession);
+        installSession = 0;
+        settle(100);
+    }
+
+    /** The default network goes away or comes back. */
+    void network(boolean up) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network network = cm.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (up) callback.onAvailable(network);
+            else callback.onLost(network);
+        }
+        settle(100);
+    }
+
+    /** The TV's sleep timer set to end in ms, as its settings write it into the timers provider. */
+    void sleepTimer(long ms) {
+        ContentValues row = new ContentValues();
+        row.put("key", "sleeptimer");
+        row.put("value", (ms + 59999) / 60000);
+        app.getContentResolver().insert(Uri.parse("content://" + device.TvTimersProvider.AUTHORITY), row);
+        row.put("key", "sleeptimer.targettime");
+        row.put("value", android.os.SystemClock.elapsedRealtime() + ms);
+        app.getContentResolver().insert(Uri.parse("content://" + device.TvTimersProvider.AUTHORITY), row);
+        settle(100);
+        // The launcher reads the timer on a background thread.
+        waitFor(() -> app.getAlarmJob() == null || app.getAlarmJob().isCompleted(), 5000);
+    }
+
+    /** The alarm clock app sets its next alarm at wall-clock time at (0: none) and tells the TV. */
+    void nextAlarm(long at) {
+        android.app.AlarmManager alarms = (android.app.AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        android.app.PendingIntent ring = android.app.PendingIntent.getBroadcast(app, 0, new Intent("ring"),
+                android.app.PendingIntent.FLAG_IMMUTABLE);
+        if (at == 0) alarms.cancel(ring);
+        else alarms.setAlarmClock(new android.app.AlarmManager.AlarmClockInfo(at, null), ring);
+        broadcast(new Intent(android.app.AlarmManager.ACTION_NEXT_ALARM_CLOCK_CHANGED));
+        waitFor(() -> app.getAlarmJob() == null || app.getAlarmJob().isCompleted(), 5000);
     }
 
     /** Puts the TV's apps on the package manager and tells the launcher, as an install does. */
@@ -239,7 +333,17 @@ final class TvHost {
     File screenshot(File file) throws Exception {
         View root = (dreamWindow != null ? dreamWindow : activity).getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // The launcher's floating window (added to the window manager, over whatever is on screen)
+        // is drawn where its gravity and offsets place it.
+        android.widget.FrameLayout overlay = HomeScreenKt.overlayFrame;
+        if (overlay != null && overlay.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) {
+            android.view.WindowManager.LayoutParams lp = (android.view.WindowManager.LayoutParams) overlay.getLayoutParams();
+            boolean left = (lp.gravity & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) == android.view.Gravity.LEFT;
+            canvas.translate(left ? lp.x : bitmap.getWidth() - lp.x - overlay.getWidth(), lp.y);
+            overlay.draw(canvas);
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
