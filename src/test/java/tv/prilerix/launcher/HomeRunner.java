@@ -19,7 +19,7 @@ import app.anim.ProgressRingView;
  * The start command: starts the launcher on a TV under Robolectric, applies the steps given in
  * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, volume:N, screen-off, screen-on,
  * tick, home-hidden, home-shown, dream, wake, mute, unmute, record, record-stop, install:PERCENT,
- * installed, net-lost, net-back, sleep:SECONDS), and after each step prints the
+ * installed, net-lost, net-back, sleep:SECONDS, tz:ZONE), and after each step prints the
  * home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +56,11 @@ public class HomeRunner {
         }
         if (s.startsWith("INSTALL:")) {
             tv.installProgress(Integer.parseInt(s.substring(8)) / 100f);
+            return;
+        }
+        if (s.startsWith("TZ:")) {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(step.substring(3)));
+            tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_TIMEZONE_CHANGED));
             return;
         }
         if (s.startsWith("SLEEP:")) {

@@ -1,12 +1,14 @@
 package tv.prilerix.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,11 @@ public class OverlayTest {
         // Stacked from the lowest: mute badge, install, network notice, countdown, mic, volume HUD.
         tv.mute(true);
         assertSame(app.getMuteBadge(), window());
+        // No window while a dream runs.
+        tv.broadcast(new Intent(Intent.ACTION_DREAMING_STARTED));
+        assertNull(HomeScreenKt.overlayFrame);
+        tv.broadcast(new Intent(Intent.ACTION_DREAMING_STOPPED));
+        assertSame(app.getMuteBadge(), window());
         int session = tv.installProgress(0.4f);
         CatFaceDrawable install = (CatFaceDrawable) window();
         assertEquals(session, install.state);
@@ -109,13 +116,23 @@ public class OverlayTest {
     }
 
     @Test
-    public void aHeldMicIsLetGo700msAfterRecordingStopsOrOnceARecordingIs30sOld() {
+    public void theMicIsHeldWhileListeningOrRecordingAndLetGo700msAfterOrOnceARecordingIs30sOld() {
         TvHost tv = new TvHost().startHome();
         LauncherApp app = tv.app;
+        // OK on the dock's Search: the assistant listens over the home, and the window shows the mic.
+        tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+        while (app.nav.dockIndex.getIntValue() < 1) tv.key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         tv.controller.pause();
-        tv.record(true);
+        assertTrue(app.getListening());
         WifiIconAnimation mic = app.getMicOverlay().getValue();
+        assertSame(mic, window());
         assertEquals(-1L, mic.startTime3);
+        // It records; listening ends a second after Search, the recording holds the mic on.
+        tv.record(true);
+        tv.settle(1000);
+        assertFalse(app.getListening());
+        assertSame(mic, app.getMicOverlay().getValue());
         tv.record(false);
         tv.settle(500);
         assertEquals(-1L, mic.startTime3);

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -19,11 +23,11 @@ import org.robolectric.annotation.GraphicsMode;
 import app.anim.Holiday;
 import app.anim.HolidayEntry;
 
-/** The day's events and the night as the home's corner icons, following the TV's clock. */
+/** The TV's clock and radio broadcasts: the day's events and the night as corner icons, Wi-Fi and Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DayEventsTest {
+public class SystemReactionsTest {
     @Test
     public void aBirthdayShowsAsACornerIconOnItsDayAndIsPrunedWhenTheDayIsOver() {
         TimeZone home = TimeZone.getDefault();
@@ -50,5 +54,19 @@ public class DayEventsTest {
         } finally {
             TimeZone.setDefault(home);
         }
+    }
+
+    @Test
+    public void wifiAndBluetoothStateChangesAreFollowed() {
+        TvHost tv = new TvHost();
+        LauncherApp app = tv.app;
+        assertTrue(app.wifiOn.getValue());
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        tv.broadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+        assertFalse(app.wifiOn.getValue());
+        BluetoothAdapter bluetooth = ((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        bluetooth.enable();
+        tv.broadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        assertTrue(app.bluetoothOn.getValue());
     }
 }
