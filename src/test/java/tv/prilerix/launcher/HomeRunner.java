@@ -118,6 +118,14 @@ public class HomeRunner {
         }
     }
 
+    /** While the screensaver runs: its clock and the gags the mascot has played. */
+    private static String dream(TvHost tv) {
+        if (tv.dreamWindow == null) return "";
+        app.anim.ParticleScene scene = ((app.anim.DreamView) ((android.view.ViewGroup) tv.dreamWindow
+                .findViewById(android.R.id.content)).getChildAt(0)).scene;
+        return "\n    dream: clock=" + scene.clock / 1000 + " s, gags played=" + scene.ripples;
+    }
+
     private static String started(LauncherApp app) {
         android.content.Intent i = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         return i == null ? "-" : i.toUri(0);
@@ -157,6 +165,7 @@ public class HomeRunner {
                 + " events=" + app.events.getValue().stream().map(e -> e.holiday).toList() + " night=" + app.night.getValue()
                 + "\n    apps loaded=" + app.getLoading().getValue() + " all apps=" + app.getFavoriteItems().size()
                 + "\n    hosts: " + (hosts.StandInHosts.current() == null ? "-" : hosts.StandInHosts.current().requests())
+                + dream(tv)
                 + "\n    on screen: " + tv.texts()
                 + "\n    picture: " + png.getPath());
     }
