@@ -145,4 +145,22 @@ public class NavigationTest {
         tv.key(KeyEvent.KEYCODE_BACK);
         assertEquals(HomeScreen.DOCK, nav.getScreen());
     }
+
+    @Test
+    public void allAppsKeepsFourRowsInViewAsTheSelectionMoves() {
+        TvHost tv = home(PLEX);
+        for (int i = 0; i < 18; i++) TvHost.install(tv.app, "org.example.app" + i, "App " + i, "launcher", "#455A64");
+        // Each install starts its own load; the TV waits until the last of them has landed.
+        tv.waitFor(() -> tv.app.getFavoriteItems().size() == 25, 30000);
+        tv.waitFor(() -> false, 1000);
+        assertTrue(tv.waitFor(() -> tv.app.getFavoriteItems().size() == 25, 30000));
+        HomeController nav = tv.app.nav;
+        nav.openAllApps(false, HomeScreen.DOCK);
+        for (int i = 0; i < 4; i++) tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(24, nav.appIndex.getIntValue());
+        assertEquals(1, nav.appPageStart.getIntValue());
+        for (int i = 0; i < 4; i++) tv.key(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(0, nav.appIndex.getIntValue());
+        assertEquals(0, nav.appPageStart.getIntValue());
+    }
 }
