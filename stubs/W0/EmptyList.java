@@ -4,39 +4,15 @@
  */
 package W0;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class EmptyList extends AbstractList<Object> {
-    public static final EmptyList c = new EmptyList();
+public final class EmptyList extends bridge.ListWrapper<Object> {
+    public static final EmptyList c = new EmptyList(kotlin.collections.CollectionsKt.emptyList());
 
-    public final List<Object> real = kotlin.collections.CollectionsKt.emptyList();
+    public final List<Object> real;
 
-    private EmptyList() {
-    }
-
-    @Override
-    public Object get(int index) {
-        return real.get(index);
-    }
-
-    @Override
-    public int size() {
-        return real.size();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return real.equals(bridge.Args.out(o));
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
+    private EmptyList(List<Object> real) {
+        super(real);
+        this.real = real;
     }
 }

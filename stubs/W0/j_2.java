@@ -4,16 +4,19 @@
  */
 package W0;
 
-import java.util.AbstractList;
-
 import kotlin.collections.ArrayDeque;
 
-public final class j_2 extends AbstractList<Object> {
+public final class j_2 extends bridge.ListWrapper<Object> {
     public final ArrayDeque<Object> real;
     public int e;
 
     public j_2() {
-        this.real = new ArrayDeque<>();
+        this(new ArrayDeque<>());
+    }
+
+    private j_2(ArrayDeque<Object> real) {
+        super(real);
+        this.real = real;
         this.e = real.size();
     }
 
@@ -26,30 +29,5 @@ public final class j_2 extends AbstractList<Object> {
         Object first = real.removeFirst();
         e = real.size();
         return first;
-    }
-
-    @Override
-    public Object get(int index) {
-        return real.get(index);
-    }
-
-    @Override
-    public int size() {
-        return real.size();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return real.equals(bridge.Args.out(o));
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
     }
 }

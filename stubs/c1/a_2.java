@@ -4,39 +4,21 @@
  */
 package c1;
 
-import java.util.AbstractList;
+import java.util.List;
 
 import kotlin.enums.EnumEntries;
 
-public final class a_2 extends AbstractList<Object> {
+public final class a_2 extends bridge.ListWrapper<Object> {
     public final EnumEntries<?> real;
 
+    @SuppressWarnings("unchecked")
     public a_2(EnumEntries<?> real) {
+        super((List<Object>) (List<?>) real);
         this.real = real;
     }
 
     /** getSize() */
     public int a() {
         return real.size();
-    }
-
-    @Override
-    public Object get(int index) {
-        return real.get(index);
-    }
-
-    @Override
-    public int size() {
-        return real.size();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return real.equals(bridge.Args.out(o));
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
     }
 }

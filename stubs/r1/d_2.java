@@ -4,33 +4,13 @@
  */
 package r1;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class d_2 extends AbstractList<String> {
+public final class d_2 extends bridge.ListWrapper<String> {
     public final List<String> real;
 
     public d_2(List<String> real) {
+        super(real);
         this.real = real;
-    }
-
-    @Override
-    public String get(int index) {
-        return real.get(index);
-    }
-
-    @Override
-    public int size() {
-        return real.size();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return real.equals(bridge.Args.out(o));
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
     }
 }
