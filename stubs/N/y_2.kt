@@ -1,8 +1,9 @@
 /*
  * Stand-in for the shrunk library name N.y_2; hands on to
  * androidx.compose.ui.graphics.GraphicsLayerScope (c alpha, l/o scaleX/Y, p/q translationX/Y,
- * d shadowElevation, j rotationY, e compositingStrategy, i renderEffect; field q is the scope as
- * a Density). graphics.LayerScope is the same scope under an invented name (a subclass).
+ * d cameraDistance (the perspective of a rotationY turn), j rotationY, e compositingStrategy,
+ * i renderEffect; field q is the scope as a Density). graphics.LayerScope is the same scope
+ * under an invented name (a subclass).
  */
 package N
 
@@ -19,7 +20,7 @@ open class y_2 protected constructor(private val scope: GraphicsLayerScope) {
     fun o(scaleY: Float) { scope.scaleY = scaleY }
     fun p(translationX: Float) { scope.translationX = translationX }
     fun q(translationY: Float) { scope.translationY = translationY }
-    fun d(elevation: Float) { scope.shadowElevation = elevation }
+    fun d(distance: Float) { scope.cameraDistance = distance }
     fun j(rotationY: Float) { scope.rotationY = rotationY }
     fun e(strategy: Int) { scope.compositingStrategy = N.y_2.strategy(strategy) }
     fun i(effect: h_2?) { scope.renderEffect = effect?.real() }

@@ -21,8 +21,8 @@ import app.anim.RecentAppsStore;
  * -Dsteps (comma separated: UP DOWN LEFT RIGHT OK HOLD BACK, wait:MS, type:TEXT, playing:TITLE, volume:N, screen-off,
  * screen-on, tick, home-hidden, home-shown, dream, wake, input-on:ID, photo: the user's own wallpaper photo
  * put on the TV, mute, unmute, record, record-stop, install:PERCENT, installed, net-lost, net-back,
- * sleep:SECONDS, tz:ZONE), and after each step prints the
- * home state and writes a PNG of the screen under target/run/.
+ * sleep:SECONDS, tz:ZONE, alarm:SECONDS: the TV's next alarm that many seconds from now), and after
+ * each step prints the home state and writes a PNG of the screen under target/run/.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television-xhdpi")
@@ -87,6 +87,10 @@ public class HomeRunner {
             tv.broadcast(new android.content.Intent(android.content.Intent.ACTION_TIMEZONE_CHANGED));
             return;
         }
+        if (s.startsWith("ALARM:")) {
+            tv.nextAlarm(System.currentTimeMillis() + Long.parseLong(s.substring(6)) * 1000L);
+            return;
+        }
         if (s.startsWith("SLEEP:")) {
             tv.sleepTimer(Long.parseLong(s.substring(6)) * 1000L);
             return;
@@ -126,6 +130,12 @@ public class HomeRunner {
         return "\n    dream: clock=" + scene.clock / 1000 + " s, gags played=" + scene.ripples;
     }
 
+    /** The ring time the alarm tracker waits for (a snoozed alarm), or none. */
+    private static String alarm(LauncherApp app) {
+        long at = app.getAlarmTracker().ringAt;
+        return at == 0 ? "none" : String.format(Locale.ROOT, "%tT (in %d s)", at, (at - System.currentTimeMillis()) / 1000);
+    }
+
     private static String started(LauncherApp app) {
         android.content.Intent i = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         return i == null ? "-" : i.toUri(0);
@@ -162,6 +172,7 @@ public class HomeRunner {
                 + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((ProgressRingView) HomeScreenKt.overlayFrame
                         .getChildAt(0)).model + (HomeScreenKt.isEditing ? " left" : " right")
                         + (HomeScreenKt.isLoading ? " (shrinking away)" : ""))
+                + "\n    alarm rings=" + alarm(app) + " window side=" + (app.getPixelOnLeft().getValue() ? "left" : "right")
                 + " events=" + app.events.getValue().stream().map(e -> e.holiday).toList() + " night=" + app.night.getValue()
                 + "\n    apps loaded=" + app.getLoading().getValue() + " all apps=" + app.getFavoriteItems().size()
                 + "\n    hosts: " + (hosts.StandInHosts.current() == null ? "-" : hosts.StandInHosts.current().requests())

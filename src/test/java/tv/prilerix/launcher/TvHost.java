@@ -485,12 +485,18 @@ final class TvHost {
         }
     }
 
-    /** Draws what is on screen into a PNG file. */
+    /** Takes what is on screen into a PNG file, drawn as a TV's hardware renderer draws it. */
     File screenshot(File file) throws Exception {
-        View root = (dreamWindow != null ? dreamWindow : activity).getWindow().getDecorView();
+        android.view.Window window = (dreamWindow != null ? dreamWindow : activity).getWindow();
+        View root = window.getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        // Under Robolectric the dream's frame clock posts no frames: its view is redrawn for now here.
+        if (dreamWindow != null) ((android.view.ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0).invalidate();
+        int[] copied = {-1};
+        android.view.PixelCopy.request(window, bitmap, result -> copied[0] = result, new android.os.Handler(Looper.getMainLooper()));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (copied[0] != android.view.PixelCopy.SUCCESS) throw new IllegalStateException("PixelCopy: " + copied[0]);
         Canvas canvas = new Canvas(bitmap);
-        root.draw(canvas);
         // The launcher's floating window (added to the window manager, over whatever is on screen)
         // is drawn where its gravity and offsets place it.
         android.widget.FrameLayout overlay = HomeScreenKt.overlayFrame;
