@@ -398,10 +398,12 @@ class LauncherApp : Application() {
         /** Runs a wallpaper refresh. */
         @JvmStatic
         fun refreshWallpaper(app: LauncherApp, advance: Boolean, paint: Boolean = false, place: String? = null, force: Boolean = false) {
-            // Cancelling first means a newer request always replaces a running refresh. The
+            // Cancelling first means a newer request always replaces a running refresh; it starts
+            // once that one has ended, so a download still under way lands before it looks. The
             // arguments go to WallpaperUpdateTask in the order force, advance, place, paint.
-            app.wallpaperJob?.cancel()
-            app.wallpaperJob = app.scope.launch(block = WallpaperUpdateTask(app, force, advance, place, paint))
+            val running = app.wallpaperJob
+            running?.cancel()
+            app.wallpaperJob = app.scope.launch { running?.join(); WallpaperUpdateTask(app, force, advance, place, paint)(this) }
         }
     }
 

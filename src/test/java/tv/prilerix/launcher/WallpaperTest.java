@@ -42,10 +42,14 @@ public class WallpaperTest {
     @Test
     public void theScreenTurningOnFetchesTheSourcePictureAndShowsIt() {
         TvHost tv = new TvHost().installApps().startHome();
+        // The start's own refresh ends first; its picture is dropped, so the wake has to fetch it.
+        assertTrue(tv.waitFor(() -> tv.app.getWallpaperJob().isCompleted(), 30000));
+        assertTrue(W.cacheFile(tv.app, "bing").delete());
+        ModeSpec before = tv.app.getLastLaunched().getValue();
         tv.broadcast(new Intent(Intent.ACTION_SCREEN_ON));
         assertTrue(tv.waitFor(() -> {
             ModeSpec spec = tv.app.getLastLaunched().getValue();
-            return spec != null && spec.enabled;
+            return spec != before && spec.enabled;
         }, 30000));
         ModeSpec spec = tv.app.getLastLaunched().getValue();
         assertEquals("bing", spec.mode);
