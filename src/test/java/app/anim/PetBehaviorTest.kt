@@ -63,6 +63,16 @@ class PetBehaviorTest {
     }
 
     @Test
+    fun peekStartsItsSwingAtThePetsHeight() {
+        val peek = PetBehavior.groundActions.first { it.name == "peek" }
+        val view = stage(7L, { peek.run(it) }) {}
+        val pet = view.scene.drawer
+        // The pet stands at (1300, 400): right of centre, so it goes to x 2010 at its own height.
+        play(view, 10_000L) { pet.posX.value >= 2009f }
+        assertEquals(400f, pet.posY.value, 1f)
+    }
+
+    @Test
     fun gagsComeFromShuffledBagsNeverTwiceInARowWithAnAirGagAfterThreeToFiveGroundOnes() {
         var failure: Throwable? = null
         val view = stage(42L, { it.chooseAndPerform() }) { failure = it.exceptionOrNull() }
