@@ -39,8 +39,8 @@ import tv.prilerix.launcher.LauncherApp;
  */
 public abstract class HomeScreenKt {
     public static FrameLayout overlayFrame;
-    public static boolean isEditing;
-    public static boolean isLoading;
+    public static boolean overlayOnLeft;
+    public static boolean overlayHiding;
     public static final C.f_2 defaultStyle;
 
     static {

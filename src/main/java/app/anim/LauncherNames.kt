@@ -20,11 +20,11 @@ object PixelWindow {
         get() = HomeScreenKt.overlayFrame
         set(value) { HomeScreenKt.overlayFrame = value }
     var onLeft: Boolean
-        get() = HomeScreenKt.isEditing
-        set(value) { HomeScreenKt.isEditing = value }
+        get() = HomeScreenKt.overlayOnLeft
+        set(value) { HomeScreenKt.overlayOnLeft = value }
     var hiding: Boolean
-        get() = HomeScreenKt.isLoading
-        set(value) { HomeScreenKt.isLoading = value }
+        get() = HomeScreenKt.overlayHiding
+        set(value) { HomeScreenKt.overlayHiding = value }
     var overlayView: FrameLayout? by ::view
     var showing: Boolean by ::hiding
 

@@ -69,7 +69,7 @@ public class AlarmTest {
         TimerSymbol countdown = app.getAlertOverlay().getValue();
         assertTrue(countdown.elapsedMillis() < 300);
         assertSame(countdown, ((ProgressRingView) HomeScreenKt.overlayFrame.getChildAt(0)).model);
-        assertTrue(HomeScreenKt.isEditing);
+        assertTrue(HomeScreenKt.overlayOnLeft);
         tv.settle(60_400);
         assertSame(countdown, app.getAlertOverlay().getValue());
         tv.settle(600);

@@ -170,8 +170,8 @@ public class HomeRunner {
                 + "\n    wallpaper: mode=" + app.getWallpaperMode() + " sources=" + app.getWallpaperSources()
                 + " every=" + app.wallpaperInterval() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
                 + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((ProgressRingView) HomeScreenKt.overlayFrame
-                        .getChildAt(0)).model + (HomeScreenKt.isEditing ? " left" : " right")
-                        + (HomeScreenKt.isLoading ? " (shrinking away)" : ""))
+                        .getChildAt(0)).model + (HomeScreenKt.overlayOnLeft ? " left" : " right")
+                        + (HomeScreenKt.overlayHiding ? " (shrinking away)" : ""))
                 + "\n    alarm rings=" + alarm(app) + " window side=" + (app.getPixelOnLeft().getValue() ? "left" : "right")
                 + " events=" + app.events.getValue().stream().map(e -> e.holiday).toList() + " night=" + app.night.getValue()
                 + "\n    apps loaded=" + app.getLoading().getValue() + " all apps=" + app.getFavoriteItems().size()

@@ -89,7 +89,7 @@ public class OverlayTest {
         assertTrue(window() instanceof FaceAnimation);
         tv.sleepTimer(50000);
         assertTrue(window() instanceof TimerSymbol);
-        assertTrue(HomeScreenKt.isEditing); // in the timer's last minutes the window sits on the left
+        assertTrue(HomeScreenKt.overlayOnLeft); // in the timer's last minutes the window sits on the left
         tv.record(true);
         assertTrue(window() instanceof WifiIconAnimation);
         tv.mute(false);
