@@ -33,9 +33,6 @@ class PathDrawer(path: N.f_2, color: Long, strokeWidth: Float) :
     i1.c_2 by CanvasScaleBlock(path as graphics.Painter, color, strokeWidth)
 
 // Restart and content lambdas
-class TileRestart(item: AppInfo?, x: Float, y: Float, width: Float, height: Float, focused: Boolean, menuOpen: Boolean,
-                  wide: Boolean, alpha: Float, parallax: Long, iconSize: Float, changed: Int, changed1: Int, defaults: Int) :
-    i1.e_2 by OptionRowContent(item, x, y, width, height, focused, menuOpen, wide, alpha, parallax, iconSize, changed, changed1, defaults)
 class GridRestart(app: LauncherApp, metrics: TileLayout, alpha: Float, changed: Int, variant: Int) :
     Fn2<Any?, Any?, Any?> by fn2(LauncherActionRenderer(app, metrics, alpha, changed, variant))
 class AppsPanelRestart(app: LauncherApp, alpha: Float, changed: Int, kind: Int) : i1.e_2 by PanelLambda(app, alpha, changed, kind)
