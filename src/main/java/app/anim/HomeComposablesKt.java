@@ -377,7 +377,7 @@ public abstract class HomeComposablesKt extends HomeComposables {
                     if (x + menuWidth > 1824.0F) {
                         x = tileX - menuWidth - 32.0F;
                     }
-                    y = (layout.gap + layout.cardWidth) * (selected / cols - controller.gridPage.g()) + layout.originY;
+                    y = (layout.cellHeight + layout.gap) * (selected / cols - controller.gridPage.g()) + layout.originY;
                 }
                 x = Math.max(x, 96.0F);
                 frostedBackdrop(scale, x, y, menuWidth, 260.0F, 32, alpha, composer);

@@ -387,10 +387,10 @@ public abstract class HomeContent {
                         float rowValue = ((Number) rowOffset.getValue()).floatValue();
                         float originY = metrics.originY;
                         float cellHeight = metrics.cellHeight;
-                        // Example: originY 40, cellHeight 120, rowGap 20 and rowValue 1 give a
+                        // Example: originY 40, cellHeight 120, gap 20 and rowValue 1 give a
                         // tileY of 180. A fractional rowValue during a page change places the tile
                         // between rows.
-                        float tileY = (metrics.rowGap + cellHeight) * rowValue + originY;
+                        float tileY = (metrics.gap + cellHeight) * rowValue + originY;
                         float cellSize = metrics.cellSize;
                         boolean focused;
                         // Selection shows as focus only on the GRID and MOVE screens, and as

@@ -218,9 +218,9 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                             if (iG7 >= 0 && iG7 < iG6) {
                                 AppInfo appInfo = (AppInfo) W0.l_2.Y(i, launcherItems3);
                                 float fA = tileLayout2.columnX(i % iG5);
-                                float f7 = tileLayout2.rowSpacing;
+                                float f7 = tileLayout2.gap;
                                 float f8 = tileLayout2.cellHeight;
-                                float f9 = (f8 + f7) * iG7 + tileLayout2.topOffset;
+                                float f9 = (f8 + f7) * iG7 + tileLayout2.originY;
                                 float f10 = tileLayout2.cellSize;
                                 float f11 = tileLayout2.cellHeight;
                                 if (appInfo == null) {
