@@ -2,9 +2,9 @@
  * Configures a graphics layer from animated values, with kind choosing the effect. Kinds 0 and 2
  * scale the layer by a State value and use the stored float as alpha, and kind 1 multiplies a
  * State value by the stored float for alpha. Kind 3 runs a reveal from a PulseHolder's progress:
- * the layer grows, moves down into place and fades in. The field named scale acts as the alpha or
- * alpha factor in every kind. State values are read on every invocation, so the layer follows them
- * as they change.
+ * the layer grows, moves down into place and fades in. The field alpha acts as the alpha or alpha
+ * factor in every kind. State values are read on every invocation, so the layer follows them as
+ * they change.
  */
 package app.anim;
 
@@ -18,7 +18,7 @@ import runtime.State;
 
 public final class GraphicsLayerScale implements Block1 {
     public final int kind;
-    public final float scale;
+    public final float alpha;
     /**
      * Holds a State for kinds 0 to 2 and a PulseHolder for kind 3; the casts in invoke depend on
      * kind matching what the constructor stored.
@@ -28,15 +28,15 @@ public final class GraphicsLayerScale implements Block1 {
     /**
      * This constructor always selects kind 3.
      */
-    public GraphicsLayerScale(PulseHolder pulseHolder, float scale) {
+    public GraphicsLayerScale(PulseHolder pulseHolder, float alpha) {
         this.kind = 3;
         this.state = pulseHolder;
-        this.scale = scale;
+        this.alpha = alpha;
     }
 
-    public GraphicsLayerScale(float scale, State state, int kind) {
+    public GraphicsLayerScale(float alpha, State state, int kind) {
         this.kind = kind;
-        this.scale = scale;
+        this.alpha = alpha;
         this.state = state;
     }
 
@@ -50,7 +50,7 @@ public final class GraphicsLayerScale implements Block1 {
                 // Both axes read the same State, keeping the scaling uniform.
                 graphicsLayer.setScaleX(((Number) state.getValue()).floatValue());
                 graphicsLayer.setScaleY(((Number) state.getValue()).floatValue());
-                graphicsLayer.setAlpha(this.scale);
+                graphicsLayer.setAlpha(this.alpha);
                 graphicsLayer.setCompositingStrategy(2);
                 return HoverState.UNIT;
             }
@@ -58,7 +58,7 @@ public final class GraphicsLayerScale implements Block1 {
                 State state = (State) this.state;
                 LayerScope graphicsLayer = (LayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.setAlpha(((Number) state.getValue()).floatValue() * this.scale);
+                graphicsLayer.setAlpha(((Number) state.getValue()).floatValue() * this.alpha);
                 return HoverState.UNIT;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class GraphicsLayerScale implements Block1 {
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setScaleX(((Number) state.getValue()).floatValue());
                 graphicsLayer.setScaleY(((Number) state.getValue()).floatValue());
-                graphicsLayer.setAlpha(this.scale);
+                graphicsLayer.setAlpha(this.alpha);
                 graphicsLayer.setCompositingStrategy(2);
                 return HoverState.UNIT;
             }
@@ -83,9 +83,9 @@ public final class GraphicsLayerScale implements Block1 {
                 // The height is the float in the low 32 bits of the layer size. With height 200
                 // and p 0, the layer starts 60 pixels up and reaches zero offset at p 1.
                 graphicsLayer.setTranslationY((1.0f - p) * (-0.3f * Float.intBitsToFloat((int)(graphicsLayer.size & 0xFFFFFFFFL))));
-                // p times the factor is clamped to 0..1; p 0.8 with factor 1.5 gives 1.2, which is
+                // p times alpha is clamped to 0..1; p 0.8 with alpha 1.5 gives 1.2, which is
                 // set as 1.0.
-                graphicsLayer.setAlpha(MathUtils.clamp(p * this.scale, 0.0f, 1.0f));
+                graphicsLayer.setAlpha(MathUtils.clamp(p * this.alpha, 0.0f, 1.0f));
                 // A pending update is recorded as dirtyFlags bit 0x4000 and the flag cleared, so
                 // later calls do not set the bit again until pendingUpdate is raised.
                 if (graphicsLayer.pendingUpdate) {
