@@ -296,12 +296,11 @@ public abstract class ComponentsKt {
         }
     }
 
-    public static final G.n_2 drawCustomShadow(G.n_2 $this$dropShadow, float shadow, float radius, float height, float color) {
-        j1.g_2.e($this$dropShadow, "<this>");
+    public static final G.n_2 focusRing(G.n_2 modifier, float progress, float cornerRadius, float strokeWidth, float gap) {
+        j1.g_2.e(modifier, "<this>");
 
-        // Arguments are reordered for the constructor: shadow becomes progress, color becomes the
-        // top value, height stays, and radius becomes the left value.
-        return androidx.compose.ui.draw.a_2.b($this$dropShadow, new SoftShadowDrawer(shadow, color, height, radius));
+        // Arguments are reordered for the constructor: progress, gap, strokeWidth, cornerRadius.
+        return androidx.compose.ui.draw.a_2.b(modifier, new FocusRingDrawer(progress, gap, strokeWidth, cornerRadius));
     }
 
     public static G.n_2 softShadow(G.n_2 modifier, long color, float blurRadius, float cornerRadius, float offsetX, float offsetY, int mask) {
@@ -347,9 +346,5 @@ public abstract class ComponentsKt {
 
     public static final G.n_2 glow(G.n_2 modifier, long color, float blurRadius, float cornerRadius, float offsetX, float offsetY, int mask) {
         return softShadow(modifier, color, blurRadius, cornerRadius, offsetX, offsetY, mask);
-    }
-
-    public static final G.n_2 focusRing(G.n_2 modifier, float progress, float cornerRadius, float width, float height) {
-        return drawCustomShadow(modifier, progress, cornerRadius, width, height);
     }
 }

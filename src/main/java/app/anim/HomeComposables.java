@@ -91,10 +91,10 @@ public abstract class HomeComposables {
             G.n_2 glowing = ComponentsKt.softShadow(scaled, glowColor, 40 * dp, cornerSize, 0.0F, 20 * dp, 8);
             float ringAlpha = ((Number) ringState.getValue()).floatValue();
             float ringWidth = 4 * dp;
-            // drawCustomShadow gets the ring progress as alpha and 4·dp for both widths. The
-            // result is then passed with the rounded shape to a_2.b.
+            // focusRing gets the ring progress as alpha and 4·dp for both stroke width and gap.
+            // The result is then passed with the rounded shape to a_2.b.
             G.n_2 clipped = androidx.compose.ui.graphics.a_2.b(
-                    ComponentsKt.drawCustomShadow(glowing, ringAlpha, cornerSize, ringWidth, ringWidth), shape, 124927);
+                    ComponentsKt.focusRing(glowing, ringAlpha, cornerSize, ringWidth, ringWidth), shape, 124927);
             long borderColor = N.m_2.c;
             // The fill is borderColor at the caller's alpha. It is followed by a 1-wide outline of
             // the same colour at a fixed 0.2 alpha, both in the rounded shape.

@@ -174,7 +174,7 @@ public abstract class HomeComposablesKt extends HomeComposables {
             u.H0_2 ring = l.g_2.a(focused ? 1.0F : 0.0F, l.d_2.f(120, null, 6), "ring", composer, 3120);
             q.d_2 shape = q.e_2.a(scale.toPx(20));
             G.n_2 card = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.b(
-                    ComponentsKt.drawCustomShadow(androidx.compose.foundation.layout.b_2.b(
+                    ComponentsKt.focusRing(androidx.compose.foundation.layout.b_2.b(
                             androidx.compose.foundation.layout.b_2.a(1.0F), scale.toPx(118)),
                             ((Number) ring.getValue()).floatValue(), 20 * factor, 4 * factor, 4 * factor),
                     shape, 124927), N.m_2.a(N.m_2.c, focused ? 0.2F : 0.06F));
