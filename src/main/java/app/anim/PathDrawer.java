@@ -1,6 +1,6 @@
 /*
- * Draws a painter into a canvas scaled so that 24 design units span the drawing width. The scale
- * is applied inside saved canvas state, and that state is always restored afterwards.
+ * Strokes a path in a colour into a canvas scaled so that 24 design units span the drawing width.
+ * The scale is applied inside saved canvas state, and that state is always restored afterwards.
  */
 package app.anim;
 
@@ -12,15 +12,15 @@ import functions.Block1;
 import graphics.Painter;
 import intrinsics.Intrinsics;
 
-public final class CanvasScaleBlock implements Block1 {
-    public final Painter painter;
-    public final long size;
-    public final float radius;
+public final class PathDrawer implements Block1 {
+    public final Painter path;
+    public final long color;
+    public final float strokeWidth;
 
-    public CanvasScaleBlock(Painter painter, long size, float radius) {
-        this.painter = painter;
-        this.size = size;
-        this.radius = radius;
+    public PathDrawer(N.f_2 path, long color, float strokeWidth) {
+        this.path = (Painter) path;
+        this.color = color;
+        this.strokeWidth = strokeWidth;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CanvasScaleBlock implements Block1 {
         try {
             TaggedHolder value = (TaggedHolder) canvas.holder;
             value.transformBy(scale, scale, 0L);
-            Canvas.drawPainter(this.painter, this.size, new DrawCommand(18, this.radius));
+            Canvas.drawPainter(this.path, this.color, new DrawCommand(18, this.strokeWidth));
         } finally {
             // Restoring in finally keeps the shared canvas transform and state balanced even if
             // drawPainter throws, so later drawing is not left scaled.
