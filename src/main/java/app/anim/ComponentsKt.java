@@ -308,7 +308,7 @@ public abstract class ComponentsKt {
         float resolvedOffsetX = (mask & 8) != 0 ? 0.0f : offsetX;
         float resolvedOffsetY = (mask & 16) != 0 ? 0.0f : offsetY;
         j1.g_2.e(modifier, "$this$softShadow");
-        return androidx.compose.ui.draw.a_2.a(modifier, new ShadowBehindDrawer(blurRadius, resolvedOffsetX, resolvedOffsetY, cornerRadius, color));
+        return androidx.compose.ui.draw.a_2.a(modifier, new ShadowDrawer(blurRadius, resolvedOffsetX, resolvedOffsetY, cornerRadius, color));
     }
 
     // The names other files use for the members above; HomeStyles, HomeUi, LauncherText,

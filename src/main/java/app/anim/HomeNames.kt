@@ -17,8 +17,6 @@ private fun fn3(block: Any): Fn3<Any?, Any?, Any?, Any?> = block as Fn3<Any?, An
 
 // ComponentsKt
 class LocalDefaultFactory(kind: Int) : i1.a_2 by AlarmStateSupplier(kind)
-class ShadowBehindDrawer(blur: Float, spread: Float, offsetY: Float, cornerRadius: Float, color: Long) :
-    i1.c_2 by ShadowDrawer(blur, spread, offsetY, cornerRadius, color)
 
 // Layer, offset and draw blocks
 class StateLayerLambda(state: u.H0_2, kind: Int) : i1.c_2 by GraphicsLayerUpdater(state, kind)
