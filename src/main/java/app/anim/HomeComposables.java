@@ -457,10 +457,10 @@ public abstract class HomeComposables {
                 B.c_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             u.b_2.m(c0.d_2.c, materialized, composer);
-            // AppRowContent receives the app list, controller, launcherApp and the computed
+            // DeviceList receives the input list, controller, launcherApp and the computed
             // tileWidth, so every tile gets the same width.
             ComponentsKt.glassPanel(null, 44, 0L, 0L, 0.0F, false,
-                    C.m_2.d(1624240861, new AppRowContent(density, apps, controller, launcherApp, tileWidth), composer),
+                    C.m_2.d(1624240861, new DeviceList(density, apps, controller, launcherApp, tileWidth), composer),
                     composer, 1572912, 61);
             composer.p(true);
         } else {

@@ -7,13 +7,9 @@ package app.anim
 
 import tv.prilerix.launcher.LauncherApp
 import kotlin.jvm.functions.Function2 as Fn2
-import kotlin.jvm.functions.Function3 as Fn3
 
 @Suppress("UNCHECKED_CAST")
 private fun fn2(block: Any): Fn2<Any?, Any?, Any?> = block as Fn2<Any?, Any?, Any?>
-
-@Suppress("UNCHECKED_CAST")
-private fun fn3(block: Any): Fn3<Any?, Any?, Any?, Any?> = block as Fn3<Any?, Any?, Any?, Any?>
 
 // ComponentsKt
 class LocalDefaultFactory(kind: Int) : i1.a_2 by AlarmStateSupplier(kind)
@@ -36,8 +32,6 @@ class WallpaperRestart(spec: ModeSpec?, changed: Int) : Fn2<Any?, Any?, Any?> by
 class HomeScaffoldContent(app: LauncherApp, controller: HomeController) : i1.f_2 by LauncherScreenContent(app, controller)
 class ItemSlotRestart(scene: BaseScene?, slotX: Float, alpha: Float, changed: Int, tag: Int) :
     i1.Function2 by AnimationFrame(scene, slotX, alpha, changed, tag)
-class AppRowContent(dimens: Dimens, apps: List<*>, controller: HomeController, app: LauncherApp, tileWidth: Float) :
-    Fn3<Any?, Any?, Any?, Any?> by fn3(DeviceList(dimens, apps, controller, app, tileWidth))
 
 /** Replays a HomeScreenKt.PathIcon call. */
 class PathIconRestart(private val pathData: String, private val size: Int, private val modifier: G.n_2?,
