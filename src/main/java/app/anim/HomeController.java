@@ -64,11 +64,8 @@ public final class HomeController {
    public boolean visible;
    // The names other files read for the states above.
    public final u.Z_2 selectedIndex;
-   public final u.Z_2 ringIndex;
    public final u.Z_2 gridPage;
-   public final u.Z_2 firstRow;
    public final u.Z_2 inputIndex;
-   public final u.Z_2 inputName;
    public final u.Z_2 menuIndex;
    public final u.Z_2 sectionIndex;
    public final u.Z_2 dateFieldIndex;
@@ -109,9 +106,9 @@ public final class HomeController {
       this.messageId$delegate = new u.Z_2(0);
       this.previousScreen = HomeScreen.DOCK;
       this.startTime = SystemClock.uptimeMillis();
-      this.selectedIndex = this.ringIndex = this.selectedIndex$delegate;
-      this.gridPage = this.firstRow = this.gridPage$delegate;
-      this.inputIndex = this.inputName = this.inputIndex$delegate;
+      this.selectedIndex = this.selectedIndex$delegate;
+      this.gridPage = this.gridPage$delegate;
+      this.inputIndex = this.inputIndex$delegate;
       this.menuIndex = this.menuIndex$delegate;
       this.sectionIndex = this.sectionIndex$delegate;
       this.dateFieldIndex = this.dateFieldIndex$delegate;

@@ -166,9 +166,9 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                     Iterator it = intRange2.iterator();
                     while (((o1.c_2) it).e) {
                         int iNextInt = ((o1.c_2) it).nextInt();
-                        // Each index is laid out at the navigator's ringIndex and kept with its
+                        // Each index is laid out at the navigator's selectedIndex and kept with its
                         // position, so the item can still be looked up after sorting.
-                        CarouselItem carouselItem = carouselLayout2.layoutItem(iNextInt, appN.getNavigator().ringIndex.g());
+                        CarouselItem carouselItem = carouselLayout2.layoutItem(iNextInt, appN.getNavigator().selectedIndex.g());
                         arrayList2.add(new V0.g_2(Integer.valueOf(iNextInt), carouselItem));
                     }
                     // Rectangles follow the order set by SortComparator(2). Later ones are drawn
@@ -212,9 +212,9 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                         int i = 0;
                         while (true) {
                             // Row relative to the first visible row. For example, with 5 columns
-                            // and firstRow 2, index 13 lands in row 0, column 3. Rows outside 0 to
+                            // and gridPage 2, index 13 lands in row 0, column 3. Rows outside 0 to
                             // rows-1 are skipped.
-                            int iG7 = i / iG5 - appN.getNavigator().firstRow.g();
+                            int iG7 = i / iG5 - appN.getNavigator().gridPage.g();
                             if (iG7 >= 0 && iG7 < iG6) {
                                 AppInfo appInfo = (AppInfo) W0.l_2.Y(i, launcherItems3);
                                 float fA = tileLayout2.columnX(i % iG5);

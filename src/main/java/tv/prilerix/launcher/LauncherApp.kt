@@ -304,7 +304,7 @@ class LauncherApp : Application() {
                 if (i < 0) return
                 n.wokeAt = SystemClock.uptimeMillis()
                 n.menuOpen.value = false
-                n.inputName.intValue = i
+                n.inputIndex.intValue = i
                 n.setScreen(Screen.INPUTS)
                 n.launchPending = true
             }
