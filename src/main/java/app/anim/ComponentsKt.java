@@ -14,9 +14,11 @@ import foundation.BorderModifierNodeElement;
 public abstract class ComponentsKt {
     public static final u.B_2 LocalTextSize;
     public static final u.I0_2 LocalTileSize;
-    public static final long accentColor = N.k_2.b(4278915110L);
-    public static final long borderColor = N.k_2.b(4284207499L);
-    public static final long shadowColor = N.k_2.b(2651853864L);
+    /** The home screen's base fill, the same navy EffectSpawner fills with when there is no wallpaper. */
+    public static final long background = N.k_2.b(4278915110L);
+    /** The green of an "On" status. */
+    public static final long statusOnColor = N.k_2.b(4284207499L);
+    public static final long toastColor = N.k_2.b(2651853864L);
     public static final long surfaceColor = N.k_2.b(4293125868L);
 
     static {
@@ -320,9 +322,6 @@ public abstract class ComponentsKt {
     public static final long secondaryText = N.m_2.a(N.m_2.c, 0.7F);
     public static final long muted = secondaryText;
     public static final long body = secondaryText;
-    /** The home screen's base fill, the same navy EffectSpawner fills with when there is no wallpaper. */
-    public static final long background = accentColor;
-    public static final long toastColor = shadowColor;
 
     public static final void glassPanel(G.n_2 modifier, int dpRadius, long color, long borderColor, float alpha, boolean border, C.f_2 content, u.n_2 composer, int $changed, int $default) {
         Card(modifier, dpRadius, color, borderColor, alpha, border, content, composer, $changed, $default);

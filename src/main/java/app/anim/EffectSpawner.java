@@ -50,10 +50,10 @@ public final class EffectSpawner implements Function3 {
                 ModeSpec spec = (ModeSpec) obj0;
                 u.n_2 $composer = (u.n_2) obj1;
                 G.n_2 $this$fillMaxSize$iv = androidx.compose.foundation.layout.b_2.b;
-                // A null spec skips the image and fills the whole area with accentColor.
+                // A null spec skips the image and fills the whole area with background.
                 if (spec == null) {
                     $composer.P(-1215257248);
-                    o.m_2.a(androidx.compose.foundation.a_2.b($this$fillMaxSize$iv, ComponentsKt.accentColor), $composer, 6);
+                    o.m_2.a(androidx.compose.foundation.a_2.b($this$fillMaxSize$iv, ComponentsKt.background), $composer, 6);
                     $composer.p(false);
                 } else {
                     $composer.P(-1215157862);

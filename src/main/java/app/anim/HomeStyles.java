@@ -1,6 +1,6 @@
 /*
  * ComponentsKt under the name the all-apps screen and path icons use. Its accentColor is the bright
- * accent (ComponentsKt's own accentColor is the navy base fill), for the favourite badge.
+ * accent, for the favourite badge.
  */
 package app.anim;
 

@@ -147,10 +147,10 @@ public final class LauncherScreenContent implements i1.f_2 {
                             case 0:
                                 composer2.P(-398700512);
                                 String str2 = IconPaths.wifi;
-                                // Wi-Fi shows "On" or "Off", with borderColor when on and
+                                // Wi-Fi shows "On" or "Off", with statusOnColor when on and
                                 // surfaceColor when off. Bluetooth below follows the same rule.
                                 String str3 = !((Boolean) launcherApp.wifiOn.getValue()).booleanValue() ? "Off" : "On";
-                                long j2 = !((Boolean) launcherApp.wifiOn.getValue()).booleanValue() ? ComponentsKt.surfaceColor : ComponentsKt.borderColor;
+                                long j2 = !((Boolean) launcherApp.wifiOn.getValue()).booleanValue() ? ComponentsKt.surfaceColor : ComponentsKt.statusOnColor;
                                 String str4 = IconPaths.chevronRight;
                                 HomeComposablesKt.settingsRow(str2, str, z, str3, j2, str4, composer2, 0, 0);
                                 composer2.p(false);
@@ -159,7 +159,7 @@ public final class LauncherScreenContent implements i1.f_2 {
                                 composer2.P(-398689745);
                                 String str5 = IconPaths.paperclip;
                                 String str6 = !((Boolean) launcherApp.bluetoothOn.getValue()).booleanValue() ? "Off" : "On";
-                                long j3 = !((Boolean) launcherApp.bluetoothOn.getValue()).booleanValue() ? ComponentsKt.surfaceColor : ComponentsKt.borderColor;
+                                long j3 = !((Boolean) launcherApp.bluetoothOn.getValue()).booleanValue() ? ComponentsKt.surfaceColor : ComponentsKt.statusOnColor;
                                 String str7 = IconPaths.chevronRight;
                                 HomeComposablesKt.settingsRow(str5, str, z, str6, j3, str7, composer2, 0, 0);
                                 composer2.p(false);

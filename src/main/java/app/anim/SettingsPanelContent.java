@@ -117,7 +117,7 @@ public final class SettingsPanelContent implements Block3 {
                         // A check mark appears only when enabled and the app's wallpaper sources
                         // contain this source; otherwise the value is null.
                         value = enabled && app2.getWallpaperSources().contains(source) ? IconPaths.check : null;
-                        HomeComposablesKt.infoRow(image, sourceTitle, selected, null, ComponentsKt.borderColor, value, composer2, 0, 8);
+                        HomeComposablesKt.infoRow(image, sourceTitle, selected, null, ComponentsKt.statusOnColor, value, composer2, 0, 8);
                         index = next;
                     }
                     composer2.endGroup(false);
@@ -167,7 +167,7 @@ public final class SettingsPanelContent implements Block3 {
                         // The mode check mark follows the app's current wallpaper mode and does
                         // not depend on enabled.
                         value = mode.equals(app2.getWallpaperMode()) ? IconPaths.check : null;
-                        HomeComposablesKt.infoRow(image, sourceTitle, selected, null, ComponentsKt.borderColor, value, composer2, 0, 8);
+                        HomeComposablesKt.infoRow(image, sourceTitle, selected, null, ComponentsKt.statusOnColor, value, composer2, 0, 8);
                         index = next;
                     }
                 }

@@ -254,7 +254,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                     j1.g_2.d(bitmapCreateBitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(bitmapCreateBitmap);
                     Paint paint = new Paint(3);
-                    canvas.drawColor(N.k_2.o(ComponentsKt.accentColor));
+                    canvas.drawColor(N.k_2.o(ComponentsKt.background));
                     if (modeSpec != null) {
                         Bitmap wallpaperBitmap = modeSpec.primary.a;
                         // The wallpaper is centre-cropped to fill the whole preview. When
