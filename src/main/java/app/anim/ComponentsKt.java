@@ -35,26 +35,26 @@ public abstract class ComponentsKt {
         composer.Q(-1009258214);
         // Bits of $default: 1 modifier, 4 color, 8 borderColor, 16 alpha and 32 border; dpRadius
         // and content have no default and are not compared here.
-        int mfI = $default & 1;
+        int modifierDefault = $default & 1;
         int $dirty;
-        if (mfI != 0) $dirty = $changed | 6;
+        if (modifierDefault != 0) $dirty = $changed | 6;
         else
             $dirty = $changed | (composer.g(modifier) ? 4 : 2);
 
-        int ddI = $default & 4;
-        if (ddI != 0) $dirty |= 384;
+        int colorDefault = $default & 4;
+        if (colorDefault != 0) $dirty |= 384;
         else if (($changed & 384) == 0) $dirty |= composer.f(color) ? 256 : 128;
 
-        int overlayColori = $default & 8;
-        if (overlayColori != 0) $dirty |= 3072;
+        int borderColorDefault = $default & 8;
+        if (borderColorDefault != 0) $dirty |= 3072;
         else if (($changed & 3072) == 0) $dirty |= composer.f(borderColor) ? 2048 : 1024;
 
-        int overlayAlpha = $default & 0x10;
-        if (overlayAlpha != 0) $dirty |= 24576;
+        int alphaDefault = $default & 0x10;
+        if (alphaDefault != 0) $dirty |= 24576;
         else if (($changed & 24576) == 0) $dirty |= composer.d(alpha) ? 16384 : 8192;
 
-        int padding = $default & 32;
-        if (padding != 0) $dirty |= 196608;
+        int borderDefault = $default & 32;
+        if (borderDefault != 0) $dirty |= 196608;
         else if (($changed & 196608) == 0) $dirty |= composer.h(border) ? 131072 : 65536;
 
         G.n_2 resolvedModifier;
@@ -64,22 +64,21 @@ public abstract class ComponentsKt {
         // and bit 0 is clear.
         if (composer.I($dirty & 1, ($dirty & 0x92493) != 599186)) {
             G.k_2 emptyModifier = G.k_2.a;
-            resolvedModifier = (mfI != 0) ? emptyModifier : modifier;
+            resolvedModifier = (modifierDefault != 0) ? emptyModifier : modifier;
             // Defaults are filled in only on this branch; the other branch keeps the caller's
             // values.
-            if (ddI != 0) color = N.m_2.a(N.m_2.c, 0.12f);
-            if (overlayColori != 0) borderColor = N.m_2.a(N.m_2.c, 0.24f);
-            if (overlayAlpha != 0) alpha = 0.45f;
-            if (padding != 0) border = false;
+            if (colorDefault != 0) color = N.m_2.a(N.m_2.c, 0.12f);
+            if (borderColorDefault != 0) borderColor = N.m_2.a(N.m_2.c, 0.24f);
+            if (alphaDefault != 0) alpha = 0.45f;
+            if (borderDefault != 0) border = false;
             UiScale tileScale = (UiScale) composer.k(LocalTileSize);
 
-            float INTPARAM = (float) dpRadius;
-            q.d_2 int_sizeRadius = q.e_2.a(tileScale.scaled(INTPARAM));
+            q.d_2 shape = q.e_2.a(tileScale.scaled(dpRadius));
 
             // The shadow uses blur 50, corner dpRadius and a downward offset of 24, each times the
             // tile scale; mask 8 forces offsetX to 0 while bit 16 is clear, so the y offset is
             // kept.
-            G.n_2 shadow1 = softShadow(
+            G.n_2 shadow = softShadow(
                     resolvedModifier,
                     N.m_2.a(N.m_2.b, alpha),
                     (float) (tileScale.scale * 50),
@@ -89,44 +88,43 @@ public abstract class ComponentsKt {
                     8
             );
 
-            a0.v_2 column = o.m_2.d(G.c_2.c);
+            a0.v_2 boxPolicy = o.m_2.d(G.c_2.c);
 
-            int K$composer1 = composer.P;
-            u.f0_2 inlineAQOM = composer.m();
+            int keyHash = composer.P;
+            u.f0_2 locals = composer.m();
 
-            G.n_2 modifier2 = G.p_2.b(shadow1, composer);
+            G.n_2 materialized = G.p_2.b(shadow, composer);
 
             c0.e_2.a.getClass();
 
-            c0.t_2 Function0 = c0.d_2.b;
+            c0.t_2 nodeFactory = c0.d_2.b;
 
             composer.R();
             if (composer.O) {
-                composer.l(Function0);
+                composer.l(nodeFactory);
             } else {
                 composer.b0();
             }
 
-            u.b_2.m(c0.d_2.e, column, composer);
-            u.b_2.m(c0.d_2.d, inlineAQOM, composer);
+            u.b_2.m(c0.d_2.e, boxPolicy, composer);
+            u.b_2.m(c0.d_2.d, locals, composer);
 
-            c0.c_2 function2 = c0.d_2.f;
-            if (composer.O || !j1.g_2.a(composer.F(), K$composer1)) {
-                B.c_2.h(K$composer1, composer, K$composer1, function2);
+            c0.c_2 setKeyHash = c0.d_2.f;
+            if (composer.O || !j1.g_2.a(composer.F(), keyHash)) {
+                B.c_2.h(keyHash, composer, keyHash, setKeyHash);
             }
 
-            u.b_2.m(c0.d_2.c, modifier2, composer);
+            u.b_2.m(c0.d_2.c, materialized, composer);
 
             androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
 
-            G.n_2 boderInstance = boxScopeInstance.b();
-            A1.b_2 int_sizeRadiusBACKGROUND = new A1.b_2(3, int_sizeRadius);
+            G.n_2 box = boxScopeInstance.b();
+            A1.b_2 clipToShape = new A1.b_2(3, shape);
 
-            boderInstance = boderInstance.c(new G.i_2(int_sizeRadiusBACKGROUND));
+            box = box.c(new G.i_2(clipToShape));
 
-            // The fill and both border variants share the shape int_sizeRadius, so their corners
-            // line up.
-            G.n_2 background = androidx.compose.foundation.a_2.b(boderInstance, color);
+            // The fill and both border variants share shape, so their corners line up.
+            G.n_2 background = androidx.compose.foundation.a_2.b(box, color);
 
             G.n_2 borderModifier;
             // With border on, the box gets a gradient fill plus a 1-wide gradient
@@ -154,11 +152,11 @@ public abstract class ComponentsKt {
                         new BorderModifierNodeElement(
                                 1,
                                 brush,
-                                int_sizeRadius
+                                shape
                         )
                 );
             } else {
-                borderModifier = l1.a_2.i(emptyModifier, 1, borderColor, int_sizeRadius);
+                borderModifier = l1.a_2.i(emptyModifier, 1, borderColor, shape);
             }
 
             // The decorated box is emitted before content, so content draws above its background
@@ -190,24 +188,24 @@ public abstract class ComponentsKt {
 
         // Bits 4 to 128 of $default mark modifier, style, color, lines, underline and scale; str
         // and dpRadius have no default.
-        int offset2 = $default & 4;
-        if (offset2 != 0) $dirty |= 384;
+        int modifierDefault = $default & 4;
+        if (modifierDefault != 0) $dirty |= 384;
         else if (($changed & 384) == 0) $dirty |= composer.g(modifier) ? 256 : 128;
 
-        int canvasColor = $default & 8;
-        if (canvasColor != 0) $dirty |= 3072;
+        int styleDefault = $default & 8;
+        if (styleDefault != 0) $dirty |= 3072;
         else if (($changed & 3072) == 0) $dirty |= composer.g(style) ? 2048 : 1024;
 
-        int defaultAlpha = $default & 0x10;
-        if (defaultAlpha != 0) $dirty |= 24576;
+        int colorDefault = $default & 0x10;
+        if (colorDefault != 0) $dirty |= 24576;
         else if (($changed & 24576) == 0) $dirty |= composer.f(color) ? 16384 : 8192;
 
-        int mCanvasSize = $default & 32;
-        if (mCanvasSize != 0) $dirty |= 196608;
+        int linesDefault = $default & 32;
+        if (linesDefault != 0) $dirty |= 196608;
         else if (($changed & 196608) == 0) $dirty |= composer.e(lines) ? 131072 : 65536;
 
-        int mCvW = $default & 64;
-        if (mCvW != 0) $dirty |= 1572864;
+        int underlineDefault = $default & 64;
+        if (underlineDefault != 0) $dirty |= 1572864;
         else if (($changed & 1572864) == 0) $dirty |= composer.h(underline) ? 1048576 : 524288;
 
         if (($changed & 12582912) == 0) {
@@ -231,19 +229,19 @@ public abstract class ComponentsKt {
                     }
                 }
 
-                if (offset2 != 0) {
+                if (modifierDefault != 0) {
                     modifier = G.k_2.a;
                 }
-                if (canvasColor != 0) {
+                if (styleDefault != 0) {
                     style = p0.k_2.f;
                 }
-                if (defaultAlpha != 0) {
+                if (colorDefault != 0) {
                     color = N.m_2.c;
                 }
-                if (mCanvasSize != 0) {
+                if (linesDefault != 0) {
                     lines = 1;
                 }
-                if (mCvW != 0) {
+                if (underlineDefault != 0) {
                     underline = false;
                 }
                 if (($default & 128) != 0) {
@@ -273,15 +271,13 @@ public abstract class ComponentsKt {
             // offset packed as x 0 in the high 32 bits and y equal to the tile scale in the low
             // bits, and 6 times the scale; e.g. scale 1.5 gives (0, 1.5) and 9.
             if (underline) {
-                Object shadowDefault = N.z_2.d;
-                long defuse1 = N.m_2.a(N.m_2.b, 0.6f);
-                long offset$iv2 = Float.floatToRawIntBits(0);
+                long shadowColor = N.m_2.a(N.m_2.b, 0.6f);
+                long offsetXBits = Float.floatToRawIntBits(0);
 
-                int localPadding2 = Float.floatToRawIntBits(1 * tileScale.scale);
-                long defuse2 = (long)localPadding2 & 0xFFFFFFFFL;
-                long shadowOffset = (offset$iv2 << 32) | defuse2;
+                int offsetYBits = Float.floatToRawIntBits(1 * tileScale.scale);
+                long shadowOffset = (offsetXBits << 32) | ((long)offsetYBits & 0xFFFFFFFFL);
 
-                textShadow = new N.z_2(defuse1, shadowOffset, 6f * tileScale.scale);
+                textShadow = new N.z_2(shadowColor, shadowOffset, 6f * tileScale.scale);
             }
 
             // The last argument moves Label's change bits for str, modifier and lines into the
