@@ -493,8 +493,4 @@ public abstract class HomeContent {
     public static final void pageGrid(LauncherApp app, TileLayout metrics, float alpha, u.n_2 composer, int changed) {
         appGrid(app, metrics, alpha, composer, changed);
     }
-
-    public static final void actionRow(LauncherApp app, TileLayout metrics, float alpha, u.n_2 composer, int changed) {
-        appGrid(app, metrics, alpha, composer, changed);
-    }
 }

@@ -25,8 +25,6 @@ class TileOffsetLayout(scale: Dimens, x: Float, y: Float, kind: Int) : i1.c_2 by
 class IconLayer(kind: Int, glow: u.H0_2, parallax: u.H0_2) : i1.c_2 by LayerDrawAction(kind, glow, parallax)
 
 // Restart and content lambdas
-class GridRestart(app: LauncherApp, metrics: TileLayout, alpha: Float, changed: Int, variant: Int) :
-    Fn2<Any?, Any?, Any?> by fn2(LauncherActionRenderer(app, metrics, alpha, changed, variant))
 class AppsPanelRestart(app: LauncherApp, alpha: Float, changed: Int, kind: Int) : i1.e_2 by PanelLambda(app, alpha, changed, kind)
 class WallpaperRestart(spec: ModeSpec?, changed: Int) : Fn2<Any?, Any?, Any?> by fn2(ComposeEffectRunner(spec, changed))
 class HomeScaffoldContent(app: LauncherApp, controller: HomeController) : i1.f_2 by LauncherScreenContent(app, controller)
