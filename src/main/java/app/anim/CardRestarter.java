@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one StatAreasKt.Card call and repeats that call each time d is invoked
+ * Captures the arguments of one ComponentsKt.Card call and repeats that call each time d is invoked
  * with a composer.
  */
 package app.anim;
@@ -28,7 +28,7 @@ public final class CardRestarter implements i1.e_2 {
         // changed with bit 0 set goes through u.b_2.o and takes the slot after the composer, while
         // defaults is passed unchanged as the last argument, as in LabelRestarter.
         int o = u.b_2.o(this.changed | 1);
-        StatAreasKt.Card(this.modifier, this.dpRadius, this.color, this.borderColor, this.alpha, this.border, this.content, (u.n_2) composer, o, this.defaults);
+        ComponentsKt.Card(this.modifier, this.dpRadius, this.color, this.borderColor, this.alpha, this.border, this.content, (u.n_2) composer, o, this.defaults);
         return V0.m_2.a;
     }
 

@@ -309,8 +309,8 @@ public abstract class ComponentsKt {
         return androidx.compose.ui.draw.a_2.a(modifier, new ShadowDrawer(blurRadius, resolvedOffsetX, resolvedOffsetY, cornerRadius, color));
     }
 
-    // The names other files use for the members above; HomeStyles, HomeUi, LauncherText,
-    // StatAreasKt and LabelTextKt are this class under other names.
+    // The names other files use for the members above; HomeStyles, HomeUi, LauncherText and
+    // LabelTextKt are this class under other names.
     public static final u.I0_2 LocalUiScale = LocalTileSize;
     /** The bright accent, gold: the favourite badge and the dot of an input just turned on or last used. */
     public static final long accent = N.k_2.b(4294292804L);

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one StatAreasKt.Label call and repeats that call each time d is
+ * Captures the arguments of one ComponentsKt.Label call and repeats that call each time d is
  * invoked with a composer.
  */
 package app.anim;
@@ -36,7 +36,7 @@ public final class LabelRestarter implements i1.e_2 {
         // As in CardRestarter, changed with bit 0 set goes through u.b_2.o and takes the slot
         // after the composer, and defaults is passed last.
         int o = u.b_2.o(this.changed | 1);
-        StatAreasKt.Label(this.text, this.dpRadius, this.modifier, this.style, this.color, this.lines, this.underline, this.scale, (u.n_2) composer, o, this.defaults);
+        ComponentsKt.Label(this.text, this.dpRadius, this.modifier, this.style, this.color, this.lines, this.underline, this.scale, (u.n_2) composer, o, this.defaults);
         return V0.m_2.a;
     }
 }
