@@ -309,15 +309,13 @@ public abstract class ComponentsKt {
         return androidx.compose.ui.draw.a_2.a(modifier, new ShadowDrawer(blurRadius, resolvedOffsetX, resolvedOffsetY, cornerRadius, color));
     }
 
-    // The names other files use for the members above; HomeStyles, HomeUi, LauncherText and
-    // LabelTextKt are this class under other names.
+    // The names other files use for the members above; HomeStyles is this class under another
+    // name.
     public static final u.I0_2 LocalUiScale = LocalTileSize;
     /** The bright accent, gold: the favourite badge and the dot of an input just turned on or last used. */
     public static final long accent = N.k_2.b(4294292804L);
     /** Secondary text on the dark panels. */
     public static final long secondaryText = N.m_2.a(N.m_2.c, 0.7F);
-    public static final long muted = secondaryText;
-    public static final long body = secondaryText;
 
     public static final void glassPanel(G.n_2 modifier, int dpRadius, long color, long borderColor, float alpha, boolean border, C.f_2 content, u.n_2 composer, int $changed, int $default) {
         Card(modifier, dpRadius, color, borderColor, alpha, border, content, composer, $changed, $default);
@@ -328,14 +326,6 @@ public abstract class ComponentsKt {
     }
 
     public static final void label(String str, int dpRadius, G.n_2 modifier, p0.k_2 style, long color, int lines, boolean underline, int scale, u.n_2 composer, int $changed, int $default) {
-        Label(str, dpRadius, modifier, style, color, lines, underline, scale, composer, $changed, $default);
-    }
-
-    public static final void text(String str, int dpRadius, G.n_2 modifier, p0.k_2 style, long color, int lines, boolean underline, int scale, u.n_2 composer, int $changed, int $default) {
-        Label(str, dpRadius, modifier, style, color, lines, underline, scale, composer, $changed, $default);
-    }
-
-    public static final void labelText(String str, int dpRadius, G.n_2 modifier, p0.k_2 style, long color, int lines, boolean underline, int scale, u.n_2 composer, int $changed, int $default) {
         Label(str, dpRadius, modifier, style, color, lines, underline, scale, composer, $changed, $default);
     }
 

@@ -59,8 +59,8 @@ public final class ContinueWatchingPanel implements Function3 {
                     B.c_2.h(i, composer, i, f);
                 }
                 u.b_2.m(c0.d_2.c, emptyModifier2, composer);
-                // The placeholder message uses the LauncherText.body style.
-                LauncherText.text("Nothing to continue yet", 24, null, null, LauncherText.body, 0, false, 0, composer, 54, 236);
+                // The placeholder message uses the secondary text colour.
+                ComponentsKt.Label("Nothing to continue yet", 24, null, null, ComponentsKt.secondaryText, 0, false, 0, composer, 54, 236);
                 // p(true) then p(false) close what the empty branch opened, before the card loop
                 // starts.
                 composer.p(true);

@@ -64,8 +64,8 @@ public final class DeviceItemContent implements Function2 {
             boolean recentlyUsed = this.recentlyUsed;
             boolean justTurnedOn = this.justTurnedOn;
             o.m_2.a(androidx.compose.foundation.a_2.b(dotModifier,
-                    !recentlyUsed && !justTurnedOn ? connected ? N.k_2.b(4290297287L) : N.m_2.a(N.m_2.c, 0.3f) : HomeUi.accent), composer, 0);
-            HomeUi.text(deviceState.name, 24, null, p0.k_2.g, 0L, 0, false, 3, composer, 3120, 116);
+                    !recentlyUsed && !justTurnedOn ? connected ? N.k_2.b(4290297287L) : N.m_2.a(N.m_2.c, 0.3f) : ComponentsKt.accent), composer, 0);
+            ComponentsKt.Label(deviceState.name, 24, null, p0.k_2.g, 0L, 0, false, 3, composer, 3120, 116);
             String subtitle = deviceState.subtitle;
             // "Just turned on" takes precedence over "Last used", and "No device" is added for any
             // disconnected device.
@@ -84,7 +84,7 @@ public final class DeviceItemContent implements Function2 {
             // the rest of the row's composition in place.
             if (caption.length() > 0) {
                 composer.P(-1151173533);
-                HomeUi.text(caption, 18, null, null, HomeUi.muted, 0, false, 3, composer, 24624, 108);
+                ComponentsKt.Label(caption, 18, null, null, ComponentsKt.secondaryText, 0, false, 3, composer, 24624, 108);
             } else {
                 composer.P(-1332546343);
             }

@@ -59,7 +59,7 @@ public final class HomeScreenContent implements i1.e_2 {
                         }
                         u.b_2.m(c0.d_2.c, modifier, composer);
                         HomeScreenKt.iconText((String) HomeComposablesKt.iconGlyphs.get(index), 44, null, 0L, 0.0F, composer, 48, 28);
-                        LabelTextKt.labelText(title, 20, null, p0.k_2.g, 0L, 0, false, 0, composer, 3120, 244);
+                        ComponentsKt.Label(title, 20, null, p0.k_2.g, 0L, 0, false, 0, composer, 3120, 244);
                         composer.p(true);
                     } else {
                         composer.L();
