@@ -1,7 +1,7 @@
 /*
  * Two-argument callback that draws launcher content picked by variant. Variant 0 draws
  * HomeComposablesKt.backgroundLayer, then overlayLayer, then appMenu, in that order, all using the
- * captured app and scale. Any other variant calls CarouselScreen.carousel with the captured app,
+ * captured app and scale. Any other variant calls AppRingScreen.RingContent with the captured app,
  * state and scale.
  */
 package app.anim;
@@ -60,10 +60,10 @@ public final class LauncherPanelRenderer implements Function2 {
             // Case 1 and the default case run the same call, passing u.b_2.o(1) as the last
             // argument.
             case 1:
-                CarouselScreen.carousel(this.$app, this.$state, this.$scale, (u.n_2) p0, u.b_2.o(1));
+                AppRingScreen.RingContent(this.$app, this.$state, this.$scale, (u.n_2) p0, u.b_2.o(1));
                 break;
             default:
-                CarouselScreen.carousel(this.$app, this.$state, this.$scale, (u.n_2) p0, u.b_2.o(1));
+                AppRingScreen.RingContent(this.$app, this.$state, this.$scale, (u.n_2) p0, u.b_2.o(1));
                 break;
         }
         return Unit.INSTANCE;
