@@ -20,7 +20,6 @@ public final class ClearPlaceClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface d, int which) {
-        int none = MainActivity.NONE;
         LauncherApp app = this.activity.getLauncherApp();
         SharedPreferences sharedPreferences = RecentAppsStore.sp;
         // RecentAppsStore.sp must be set before any click; if it is null, j1.g_2.h is called and

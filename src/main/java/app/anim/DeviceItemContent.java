@@ -38,7 +38,6 @@ public final class DeviceItemContent implements Function2 {
             G.k_2 modifier = G.k_2.a;
             G.n_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(modifier, padding, 0);
             G.d_2 verticalAlignment = G.c_2.o;
-            o.d_2 arrangement = o.h_2.a;
             // The row uses 6-unit spacing between children inside 10-unit horizontal padding.
             o.v_2 rowPolicy = o.t_2.a(o.h_2.g(density.toPx(6)), verticalAlignment, composer, 48);
             int hash = composer.P;

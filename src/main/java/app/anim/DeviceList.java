@@ -40,7 +40,6 @@ public final class DeviceList implements Function3 {
         if (composer.I(changed & 1, (changed & 0x11) != 16)) {
             Dimens density = this.density;
             G.n_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(G.k_2.a, density.toPx(20));
-            o.d_2 arrangement = o.h_2.a;
             o.H_2 columnPolicy = o.F_2.a(o.h_2.g(density.toPx(20)), G.c_2.l, composer, 0);
             int hash = composer.P;
             u.f0_2 localMap = composer.m();

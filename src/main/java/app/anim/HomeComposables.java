@@ -213,7 +213,6 @@ public abstract class HomeComposables {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             G.n_2 rowModifier = boxScope.a(rowAlignment);
             G.e_2 verticalAlignment = G.c_2.m;
-            o.d_2 defaultArrangement = o.h_2.a;
             // Date, divider and temperature are spaced 14 apart after conversion, with vertical
             // alignment G.c_2.m.
             o.H_2 rowPolicy = o.F_2.a(o.h_2.g(density.toPx(14)), verticalAlignment, composer, 48);

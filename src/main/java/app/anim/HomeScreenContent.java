@@ -38,7 +38,6 @@ public final class HomeScreenContent implements i1.e_2 {
                     int changed = (Integer) obj2;
                     if (composer.I(changed & 1, (changed & 3) != 2)) {
                         G.d_2 alignment = G.c_2.o;
-                        o.d_2 arrangement = o.h_2.a;
                         o.v_2 measurePolicy = o.t_2.a(o.h_2.g(uiScale.dp(10)), alignment, composer, 48);
                         int compositeKey = composer.P;
                         u.f0_2 localMap = composer.m();

@@ -128,7 +128,6 @@ public abstract class HomeScreenKt {
             float padStart = scale.scaled(96.0F);
             float padTop = scale.scaled(54.0F);
             G.n_2 columnModifier = androidx.compose.foundation.layout.b_2.g(G.k_2.a, padStart, padTop, 0.0F, 12);
-            o.d_2 columnTop = o.h_2.a;
             o.v_2 columnPolicy = o.t_2.a(o.h_2.g(scale.scaled(6)), G.c_2.n, composer, 0);
             int columnKeyHash = composer.P;
             u.f0_2 columnLocals = composer.m();
@@ -319,7 +318,6 @@ public abstract class HomeScreenKt {
             float padding = scale.scaled(12);
             G.n_2 contentModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.b,
                     padding);
-            o.d_2 columnTop = o.h_2.a;
             float gap = 10;
             float gapPx = scale.scaled(gap);
             o.v_2 columnPolicy = o.t_2.a(new o.c_2(gapPx, false, new o.g_2(2, 1)), G.c_2.o, composer, 48);
@@ -497,7 +495,6 @@ public abstract class HomeScreenKt {
                 // HolidayIcon is the one from the event that first created the entry.
                 Object icon = icons.get(holiday);
                 if (icon == null) {
-                    List monthNames = HolidayCalculator.MONTH_NAMES;
                     icon = new HolidayIcon(entry.holiday, entry.start.getYear());
                     icons.put(holiday, icon);
                 }
@@ -695,7 +692,6 @@ public abstract class HomeScreenKt {
         // The query goes through r1.k_2.A and is URL-encoded as UTF-8 before being placed in a
         // geocoding search that asks for a single result.
         String encoded = URLEncoder.encode(r1.k_2.A(query).toString(), "UTF-8");
-        List localModes = WallpaperSources.localModes;
         String response = WallpaperSources.fetchText("https://geocoding-api.open-meteo.com/v1/search?name=" + encoded
                 + "&count=1&language=en&format=json");
         JSONArray results = new JSONObject(response).optJSONArray("results");
@@ -865,7 +861,6 @@ public abstract class HomeScreenKt {
 
     public static int fetchTemperature(double latitude, double longitude) {
         try {
-            List localModes = WallpaperSources.localModes;
             // The request asks for the current temperature_2m in Fahrenheit for the given
             // coordinates.
             String response = WallpaperSources.fetchText("https://api.open-meteo.com/v1/forecast?latitude=" + latitude

@@ -23,7 +23,6 @@ public final class SearchDialogClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface d, int which) {
-        int none = MainActivity.NONE;
         LauncherApp app = this.activity.getLauncherApp();
         // The text is read at click time, so it reflects whatever the field holds when the button
         // is pressed.

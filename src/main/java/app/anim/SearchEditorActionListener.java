@@ -29,7 +29,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        int none = MainActivity.NONE;
 
         // 6 is EditorInfo.IME_ACTION_DONE; any other action returns false, so the editor's default
         // handling still runs.

@@ -59,11 +59,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
             HomeController controllerN = this.controller;
             HomeScreen screen = controllerN.getScreen();
             List launcherItems = appN.getItems();
-            HomeScreen homeScreen = HomeScreen.GRID;
             HomeScreen homeScreen2 = HomeScreen.MENU;
-            if (screen != homeScreen && screen != homeScreen2) {
-                HomeScreen homeScreen3 = HomeScreen.MOVE;
-            }
             ModeSpec modeSpec = this.modeSpec;
             HomeContent.wallpaperLayer(modeSpec, composer, 0);
             float inputsTarget = screen == HomeScreen.INPUTS ? 1.0f : 0.0f;
@@ -160,7 +156,6 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                 } else if (appN.isRing()) {
                     List list = appN.getItems();
                     CarouselLayout carouselLayout2 = new CarouselLayout(list.size() + 1, f2);
-                    Object emptyRange = o1.d_2.f;
                     o1.b_2 intRange2 = new o1.d_2(0, list.size(), 1);
                     ArrayList arrayList2 = new ArrayList<>(W0.m_2.R(intRange2));
                     Iterator it = intRange2.iterator();

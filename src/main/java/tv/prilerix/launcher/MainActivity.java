@@ -21,9 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
-    /** Read by the dialog listeners only to load this class; no value is meant. */
-    public static int NONE;
-
     public LauncherApp getLauncherApp() {
         return (LauncherApp) getApplication();
     }
