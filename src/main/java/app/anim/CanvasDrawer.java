@@ -12,13 +12,13 @@ import P.DrawScope;
 import u.a0_2;
 
 public final class CanvasDrawer implements i1.Function1 {
-    public final a0_2 animation;
-    public final SpriteBase clock;
+    public final a0_2 frameTime;
+    public final SpriteBase sprite;
     public final IconRenderer painter;
 
-    public CanvasDrawer(a0_2 animation, SpriteBase clock, IconRenderer painter) {
-        this.animation = animation;
-        this.clock = clock;
+    public CanvasDrawer(a0_2 frameTime, SpriteBase sprite, IconRenderer painter) {
+        this.frameTime = frameTime;
+        this.sprite = sprite;
         this.painter = painter;
     }
 
@@ -26,10 +26,9 @@ public final class CanvasDrawer implements i1.Function1 {
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         Intrinsics.e(scope, "$this$Canvas");
-        animation.g();
-        Long fixedTime = (Long) DefaultValues.defaultValue.getValue();
-        SpriteBase sprite = clock;
-        // When DefaultValues.defaultValue holds a non-null time, every frame is drawn at that
+        frameTime.g();
+        Long fixedTime = (Long) PinnedFrame.time.getValue();
+        // When PinnedFrame.time holds a non-null time, every frame is drawn at that
         // pinned moment instead of at the sprite's own elapsed time.
         long time = fixedTime != null ? fixedTime.longValue() : sprite.elapsedMillis();
         Canvas canvas = N.b_2.a(scope.s().k());
