@@ -58,7 +58,7 @@ public final class LauncherScreenContent implements i1.f_2 {
                 j1.g_2.e(constraintsScope, "$this$BoxWithConstraints");
                 // Holds the packed constraints that the width and height below are read from
                 // through x0.a_2.h and x0.a_2.g.
-                long j = constraintsScope.b;
+                long constraints = constraintsScope.b;
                 // When bits 1 and 2 of intValue are both clear, one of them is filled in with 4 or
                 // 2, depending on composer.g for constraintsScope.
                 if ((intValue & 6) == 0) {
@@ -67,32 +67,32 @@ public final class LauncherScreenContent implements i1.f_2 {
                 // The body runs only when composer.I accepts the low bit and the check that bits
                 // 0, 1 and 4 do not equal 18. Otherwise composer.L is called and nothing is built.
                 if (composer.I(intValue & 1, (intValue & 19) != 18)) {
-                    int iH = x0.a_2.h(j);
-                    int iG = x0.a_2.g(j);
+                    int widthPx = x0.a_2.h(constraints);
+                    int heightPx = x0.a_2.g(constraints);
                     x0.c_2 densityContext = (x0.c_2) composer.k(d0.e0.h);
                     // A new DensityScale is made only when the width or density context changed,
                     // or when composer.F returns u.k_2.a. In every other case the object from F is
                     // reused.
-                    boolean zE = composer.e(iH) | composer.g(densityContext);
+                    boolean zE = composer.e(widthPx) | composer.g(densityContext);
                     Object objF = composer.F();
                     if (zE || objF == u.k_2.a) {
                         // Scale is the pixel width over 1920. For example, a 3840 px wide box
                         // gives 2.0 and a 1280 px box gives about 0.667.
-                        objF = new DensityScale(iH / 1920.0f, densityContext);
+                        objF = new DensityScale(widthPx / 1920.0f, densityContext);
                         composer.Y(objF);
                     }
                     DensityScale densityScale = (DensityScale) objF;
                     // Converts the pixel height into the same 1920-wide units. For example,
-                    // 3840x2160 with a scale of 2.0 gives f = 1080.
-                    float f = iG / densityScale.scale;
+                    // 3840x2160 with a scale of 2.0 gives designHeight = 1080.
+                    float designHeight = heightPx / densityScale.scale;
                     ModeSpec modeSpec = (ModeSpec) launcherApp.wallpaper.getValue();
-                    boolean zG = composer.g(modeSpec) | composer.e(iH) | composer.e(iG);
+                    boolean zG = composer.g(modeSpec) | composer.e(widthPx) | composer.e(heightPx);
                     Object objF2 = composer.F();
                     if (zG || objF2 == u.k_2.a) {
                         // Packs the width into the high 32 bits and the height into the low 32
                         // bits. For example, 1920x1080 becomes (1920 << 32) | 1080. The backdrop
                         // may be null when no ModeSpec is set.
-                        objF2 = new TimedDrawable(modeSpec != null ? modeSpec.backdrop : null, (iG & 4294967295L) | ((iH & 4294967295L) << 32));
+                        objF2 = new TimedDrawable(modeSpec != null ? modeSpec.backdrop : null, (heightPx & 4294967295L) | ((widthPx & 4294967295L) << 32));
                         composer.Y(objF2);
                     }
                     TimedDrawable timedDrawable = (TimedDrawable) objF2;
@@ -109,7 +109,7 @@ public final class LauncherScreenContent implements i1.f_2 {
                     // Passes densityScale as LocalTileSize and timedDrawable as LocalTextSize to
                     // WallpaperBackgroundContent, which reads LocalTextSize as its fallback
                     // backdrop.
-                    u.b_2.b(new u.i0_2[]{ComponentsKt.LocalTileSize.a(densityScale), ComponentsKt.LocalTextSize.a(timedDrawable)}, C.m_2.d(-2002783318, new WallpaperBackgroundContent(homeController, launcherApp, modeSpec, f, iH, iG, timedDrawable), composer), composer, 56);
+                    u.b_2.b(new u.i0_2[]{ComponentsKt.LocalTileSize.a(densityScale), ComponentsKt.LocalTextSize.a(timedDrawable)}, C.m_2.d(-2002783318, new WallpaperBackgroundContent(homeController, launcherApp, modeSpec, designHeight, widthPx, heightPx, timedDrawable), composer), composer, 56);
                 } else {
                     composer.L();
                 }

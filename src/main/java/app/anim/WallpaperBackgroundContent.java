@@ -37,13 +37,13 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
      */
     public final TimedDrawable backdrop;
 
-    public WallpaperBackgroundContent(HomeController homeController, LauncherApp launcherApp, ModeSpec modeSpec, float f, int i, int i2, TimedDrawable timedDrawable) {
+    public WallpaperBackgroundContent(HomeController homeController, LauncherApp launcherApp, ModeSpec modeSpec, float designHeight, int widthPx, int heightPx, TimedDrawable timedDrawable) {
         this.controller = homeController;
         this.app = launcherApp;
         this.modeSpec = modeSpec;
-        this.designHeight = f;
-        this.widthPx = i;
-        this.heightPx = i2;
+        this.designHeight = designHeight;
+        this.widthPx = widthPx;
+        this.heightPx = heightPx;
         this.backdrop = timedDrawable;
     }
 
