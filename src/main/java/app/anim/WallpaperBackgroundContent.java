@@ -76,14 +76,11 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
             u.H0_2 dockAlpha = l.g_2.a(dockVisible ? 1.0f : 0.0f, spring, "dock", composer, 3120);
             u.H0_2 idleAlpha = l.g_2.a(controllerN.isMenuOpen() ? 0.0f : 1.0f, l.d_2.f(600, null, 6), "idle", composer, 3120);
             u.H0_2 allAppsAlpha = l.g_2.a(screen == HomeScreen.ALL_APPS ? 1.0f : 0.0f, l.d_2.f(220, null, 6), "all", composer, 3120);
-            int iG2 = gridCols.g();
-            int iG3 = gridRows.g();
-            float fFloatValue = ((Number) inputsAlpha.getValue()).floatValue();
-            float fFloatValue2 = ((Number) dockAlpha.getValue()).floatValue();
             float f2 = this.designHeight;
             // The live tile layout uses the current inputs and dock fade values, so the grid moves
             // while those fades run.
-            TileLayout tileLayout = new TileLayout(iG2, iG3, f2, fFloatValue, fFloatValue2);
+            TileLayout tileLayout = new TileLayout(gridCols.g(), gridRows.g(), f2,
+                    ((Number) inputsAlpha.getValue()).floatValue(), ((Number) dockAlpha.getValue()).floatValue());
             // The carousel gets one slot more than the number of items.
             CarouselLayout carouselLayout = new CarouselLayout(launcherItems.size() + 1, f2);
             if (appN.isRing()) {
