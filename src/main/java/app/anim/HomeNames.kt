@@ -13,6 +13,12 @@ private fun fn2(block: Any): Fn2<Any?, Any?, Any?> = block as Fn2<Any?, Any?, An
 
 // ComponentsKt
 class LocalDefaultFactory(kind: Int) : i1.a_2 by AlarmStateSupplier(kind)
+class CardRestarter(modifier: G.n_2?, dpRadius: Int, color: Long, borderColor: Long, alpha: Float, border: Boolean,
+                    content: C.f_2, changed: Int, default: Int) :
+    i1.e_2 by ComposableInvoker(modifier, dpRadius, color, borderColor, alpha, border, content, changed, default)
+class LabelRestarter(text: String, dpRadius: Int, modifier: G.n_2?, style: p0.k_2?, color: Long, lines: Int,
+                     underline: Boolean, scale: Int, changed: Int, default: Int) :
+    i1.e_2 by ThemedComposableInvoker(text, dpRadius, modifier, style, color, lines, underline, scale, changed, default)
 
 // Layer, offset and draw blocks
 class StateLayerLambda(state: u.H0_2, kind: Int) : i1.c_2 by GraphicsLayerUpdater(state, kind)

@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-public final class LabelRestarter implements i1.e_2 {
+public final class ThemedComposableInvoker implements i1.e_2 {
     public final String text;
     public final int dpRadius;
     public final boolean underline;
@@ -16,7 +16,7 @@ public final class LabelRestarter implements i1.e_2 {
     public final int lines;
     public final int defaults;
 
-    public LabelRestarter(String text, int dpRadius, G.n_2 modifier,
+    public ThemedComposableInvoker(String text, int dpRadius, G.n_2 modifier,
             p0.k_2 style, long color, int lines, boolean underline, int scale, int changed,
             int defaults) {
         this.text = text;
@@ -33,7 +33,7 @@ public final class LabelRestarter implements i1.e_2 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        // As in CardRestarter, changed with bit 0 set goes through u.b_2.o and takes the slot
+        // As in ComposableInvoker, changed with bit 0 set goes through u.b_2.o and takes the slot
         // after the composer, and defaults is passed last.
         int o = u.b_2.o(this.changed | 1);
         ComponentsKt.Label(this.text, this.dpRadius, this.modifier, this.style, this.color, this.lines, this.underline, this.scale, (u.n_2) composer, o, this.defaults);
