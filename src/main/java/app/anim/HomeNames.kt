@@ -31,6 +31,9 @@ class TileOffsetLayout(scale: Dimens, x: Float, y: Float, kind: Int) : i1.c_2 by
 class IconLayer(kind: Int, glow: u.H0_2, parallax: u.H0_2) : i1.c_2 by LayerDrawAction(kind, glow, parallax)
 
 // Restart and content lambdas
+class TileRestart(item: AppInfo?, x: Float, y: Float, width: Float, height: Float, focused: Boolean, menuOpen: Boolean,
+                  wide: Boolean, alpha: Float, parallax: Long, iconSize: Float, changed: Int, changed1: Int, defaults: Int) :
+    i1.e_2 by OptionRowContent(item, x, y, width, height, focused, menuOpen, wide, alpha, parallax, iconSize, changed, changed1, defaults)
 class AppsPanelRestart(app: LauncherApp, alpha: Float, changed: Int, kind: Int) : i1.e_2 by PanelLambda(app, alpha, changed, kind)
 class WallpaperRestart(spec: ModeSpec?, changed: Int) : Fn2<Any?, Any?, Any?> by fn2(ComposeEffectRunner(spec, changed))
 class HomeScaffoldContent(app: LauncherApp, controller: HomeController) : i1.f_2 by LauncherScreenContent(app, controller)

@@ -5,7 +5,7 @@
  */
 package app.anim;
 
-public final class TileRestart implements i1.e_2 {
+public final class OptionRowContent implements i1.e_2 {
 
     public final AppInfo appInfo;
     public final float x;
@@ -26,7 +26,7 @@ public final class TileRestart implements i1.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public TileRestart(AppInfo appInfo, float x, float y, float width, float height, boolean focused, boolean menuOpen, boolean wide, float alpha, long parallax, float iconSize, int changed, int changed1, int defaults) {
+    public OptionRowContent(AppInfo appInfo, float x, float y, float width, float height, boolean focused, boolean menuOpen, boolean wide, float alpha, long parallax, float iconSize, int changed, int changed1, int defaults) {
         this.appInfo = appInfo;
         this.x = x;
         this.y = y;
