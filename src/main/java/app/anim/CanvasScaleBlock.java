@@ -12,13 +12,13 @@ import functions.Block1;
 import graphics.Painter;
 import intrinsics.Intrinsics;
 
-public final class PathDrawer implements Block1 {
+public final class CanvasScaleBlock implements Block1 {
     public final Painter path;
     public final long color;
     public final float strokeWidth;
 
-    public PathDrawer(N.f_2 path, long color, float strokeWidth) {
-        this.path = (Painter) path;
+    public CanvasScaleBlock(Painter path, long color, float strokeWidth) {
+        this.path = path;
         this.color = color;
         this.strokeWidth = strokeWidth;
     }
