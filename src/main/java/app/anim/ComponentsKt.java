@@ -298,7 +298,7 @@ public abstract class ComponentsKt {
         j1.g_2.e(modifier, "<this>");
 
         // Arguments are reordered for the constructor: progress, gap, strokeWidth, cornerRadius.
-        return androidx.compose.ui.draw.a_2.b(modifier, new FocusRingDrawer(progress, gap, strokeWidth, cornerRadius));
+        return androidx.compose.ui.draw.a_2.b(modifier, new SoftShadowDrawer(progress, gap, strokeWidth, cornerRadius));
     }
 
     public static G.n_2 softShadow(G.n_2 modifier, long color, float blurRadius, float cornerRadius, float offsetX, float offsetY, int mask) {

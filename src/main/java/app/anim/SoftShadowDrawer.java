@@ -7,13 +7,13 @@
  */
 package app.anim;
 
-public final class FocusRingDrawer implements i1.c_2 {
+public final class SoftShadowDrawer implements i1.c_2 {
     public final float progress;
     public final float gap;
     public final float strokeWidth;
     public final float cornerRadius;
 
-    public FocusRingDrawer(float progress, float gap, float strokeWidth, float cornerRadius) {
+    public SoftShadowDrawer(float progress, float gap, float strokeWidth, float cornerRadius) {
         this.progress = progress;
         this.gap = gap;
         this.strokeWidth = strokeWidth;
