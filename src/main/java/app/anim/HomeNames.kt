@@ -36,6 +36,8 @@ class PathDrawer(path: N.f_2, color: Long, strokeWidth: Float) :
 class TileRestart(item: AppInfo?, x: Float, y: Float, width: Float, height: Float, focused: Boolean, menuOpen: Boolean,
                   wide: Boolean, alpha: Float, parallax: Long, iconSize: Float, changed: Int, changed1: Int, defaults: Int) :
     i1.e_2 by OptionRowContent(item, x, y, width, height, focused, menuOpen, wide, alpha, parallax, iconSize, changed, changed1, defaults)
+class GridRestart(app: LauncherApp, metrics: TileLayout, alpha: Float, changed: Int, variant: Int) :
+    Fn2<Any?, Any?, Any?> by fn2(LauncherActionRenderer(app, metrics, alpha, changed, variant))
 class AppsPanelRestart(app: LauncherApp, alpha: Float, changed: Int, kind: Int) : i1.e_2 by PanelLambda(app, alpha, changed, kind)
 class WallpaperRestart(spec: ModeSpec?, changed: Int) : Fn2<Any?, Any?, Any?> by fn2(ComposeEffectRunner(spec, changed))
 class HomeScaffoldContent(app: LauncherApp, controller: HomeController) : i1.f_2 by LauncherScreenContent(app, controller)

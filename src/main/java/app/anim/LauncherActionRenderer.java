@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import tv.prilerix.launcher.LauncherApp;
 
-public final class GridRestart implements Function2 {
+public final class LauncherActionRenderer implements Function2 {
     public final int variant;
     public final LauncherApp $app;
     public final TileLayout $layout;
     public final float $alpha;
 
-    public GridRestart(LauncherApp launcherApp, TileLayout tileLayout, float alpha, int changed, int variant) {
+    public LauncherActionRenderer(LauncherApp launcherApp, TileLayout tileLayout, float alpha, int changed, int variant) {
         this.variant = variant;
         this.$app = launcherApp;
         this.$layout = tileLayout;
