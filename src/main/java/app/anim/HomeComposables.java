@@ -129,11 +129,11 @@ public abstract class HomeComposables {
         } else {
             composer.L();
         }
-        // Runs on both paths. When a scope exists, a FocusRingRestart with the same width,
+        // Runs on both paths. When a scope exists, a ComposableRecomposer with the same width,
         // focused, alpha, content and the original changed value is stored on scope.d.
         u.k0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new FocusRingRestart(width, focused, alpha, content, changed);
+            scope.d = new ComposableRecomposer(width, focused, alpha, content, changed);
         }
     }
 

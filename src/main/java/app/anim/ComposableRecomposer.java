@@ -3,14 +3,14 @@
  */
 package app.anim;
 
-public final class FocusRingRestart implements i1.e_2 {
+public final class ComposableRecomposer implements i1.e_2 {
     public final float width;
     public final boolean focused;
     public final float alpha;
     public final C.f_2 content;
     public final int changedFlags;
 
-    public FocusRingRestart(float width, boolean focused, float alpha, C.f_2 content, int changedFlags) {
+    public ComposableRecomposer(float width, boolean focused, float alpha, C.f_2 content, int changedFlags) {
         this.width = width;
         this.focused = focused;
         this.alpha = alpha;
