@@ -27,8 +27,8 @@ public final class CanvasDrawer implements i1.Function1 {
         DrawScope scope = (DrawScope) obj;
         Intrinsics.e(scope, "$this$Canvas");
         frameTime.g();
-        Long fixedTime = (Long) PinnedFrame.time.getValue();
-        // When PinnedFrame.time holds a non-null time, every frame is drawn at that
+        Long fixedTime = (Long) DefaultValues.time.getValue();
+        // When DefaultValues.time holds a non-null time, every frame is drawn at that
         // pinned moment instead of at the sprite's own elapsed time.
         long time = fixedTime != null ? fixedTime.longValue() : sprite.elapsedMillis();
         Canvas canvas = N.b_2.a(scope.s().k());

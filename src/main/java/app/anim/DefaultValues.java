@@ -4,6 +4,6 @@
  */
 package app.anim;
 
-public abstract class PinnedFrame {
+public abstract class DefaultValues {
     public static final u.c0_2 time = u.b_2.k(null);
 }
