@@ -38,7 +38,6 @@ public final class DeviceItemContent implements Function2 {
             G.k_2 modifier = G.k_2.a;
             G.n_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(modifier, padding, 0);
             G.d_2 verticalAlignment = G.c_2.o;
-            o.d_2 arrangement = o.h_2.a;
             // The row uses 6-unit spacing between children inside 10-unit horizontal padding.
             o.v_2 rowPolicy = o.t_2.a(o.h_2.g(density.toPx(6)), verticalAlignment, composer, 48);
             int hash = composer.P;
@@ -64,8 +63,8 @@ public final class DeviceItemContent implements Function2 {
             boolean recentlyUsed = this.recentlyUsed;
             boolean justTurnedOn = this.justTurnedOn;
             o.m_2.a(androidx.compose.foundation.a_2.b(dotModifier,
-                    !recentlyUsed && !justTurnedOn ? connected ? N.k_2.b(4290297287L) : N.m_2.a(N.m_2.c, 0.3f) : HomeUi.accent), composer, 0);
-            HomeUi.text(deviceState.name, 24, null, p0.k_2.g, 0L, 0, false, 3, composer, 3120, 116);
+                    !recentlyUsed && !justTurnedOn ? connected ? N.k_2.b(4290297287L) : N.m_2.a(N.m_2.c, 0.3f) : ComponentsKt.accent), composer, 0);
+            ComponentsKt.Label(deviceState.name, 24, null, p0.k_2.g, 0L, 0, false, 3, composer, 3120, 116);
             String subtitle = deviceState.subtitle;
             // "Just turned on" takes precedence over "Last used", and "No device" is added for any
             // disconnected device.
@@ -84,7 +83,7 @@ public final class DeviceItemContent implements Function2 {
             // the rest of the row's composition in place.
             if (caption.length() > 0) {
                 composer.P(-1151173533);
-                HomeUi.text(caption, 18, null, null, HomeUi.muted, 0, false, 3, composer, 24624, 108);
+                ComponentsKt.Label(caption, 18, null, null, ComponentsKt.secondaryText, 0, false, 3, composer, 24624, 108);
             } else {
                 composer.P(-1332546343);
             }

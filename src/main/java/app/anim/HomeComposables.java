@@ -91,10 +91,10 @@ public abstract class HomeComposables {
             G.n_2 glowing = ComponentsKt.softShadow(scaled, glowColor, 40 * dp, cornerSize, 0.0F, 20 * dp, 8);
             float ringAlpha = ((Number) ringState.getValue()).floatValue();
             float ringWidth = 4 * dp;
-            // drawCustomShadow gets the ring progress as alpha and 4·dp for both widths. The
-            // result is then passed with the rounded shape to a_2.b.
+            // focusRing gets the ring progress as alpha and 4·dp for both stroke width and gap.
+            // The result is then passed with the rounded shape to a_2.b.
             G.n_2 clipped = androidx.compose.ui.graphics.a_2.b(
-                    ComponentsKt.drawCustomShadow(glowing, ringAlpha, cornerSize, ringWidth, ringWidth), shape, 124927);
+                    ComponentsKt.focusRing(glowing, ringAlpha, cornerSize, ringWidth, ringWidth), shape, 124927);
             long borderColor = N.m_2.c;
             // The fill is borderColor at the caller's alpha. It is followed by a 1-wide outline of
             // the same colour at a fixed 0.2 alpha, both in the rounded shape.
@@ -213,7 +213,6 @@ public abstract class HomeComposables {
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             G.n_2 rowModifier = boxScope.a(rowAlignment);
             G.e_2 verticalAlignment = G.c_2.m;
-            o.d_2 defaultArrangement = o.h_2.a;
             // Date, divider and temperature are spaced 14 apart after conversion, with vertical
             // alignment G.c_2.m.
             o.H_2 rowPolicy = o.F_2.a(o.h_2.g(density.toPx(14)), verticalAlignment, composer, 48);
@@ -457,10 +456,10 @@ public abstract class HomeComposables {
                 B.c_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             u.b_2.m(c0.d_2.c, materialized, composer);
-            // AppRowContent receives the app list, controller, launcherApp and the computed
+            // DeviceList receives the input list, controller, launcherApp and the computed
             // tileWidth, so every tile gets the same width.
             ComponentsKt.glassPanel(null, 44, 0L, 0L, 0.0F, false,
-                    C.m_2.d(1624240861, new AppRowContent(density, apps, controller, launcherApp, tileWidth), composer),
+                    C.m_2.d(1624240861, new DeviceList(density, apps, controller, launcherApp, tileWidth), composer),
                     composer, 1572912, 61);
             composer.p(true);
         } else {

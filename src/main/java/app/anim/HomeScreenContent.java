@@ -38,7 +38,6 @@ public final class HomeScreenContent implements i1.e_2 {
                     int changed = (Integer) obj2;
                     if (composer.I(changed & 1, (changed & 3) != 2)) {
                         G.d_2 alignment = G.c_2.o;
-                        o.d_2 arrangement = o.h_2.a;
                         o.v_2 measurePolicy = o.t_2.a(o.h_2.g(uiScale.dp(10)), alignment, composer, 48);
                         int compositeKey = composer.P;
                         u.f0_2 localMap = composer.m();
@@ -59,7 +58,7 @@ public final class HomeScreenContent implements i1.e_2 {
                         }
                         u.b_2.m(c0.d_2.c, modifier, composer);
                         HomeScreenKt.iconText((String) HomeComposablesKt.iconGlyphs.get(index), 44, null, 0L, 0.0F, composer, 48, 28);
-                        LabelTextKt.labelText(title, 20, null, p0.k_2.g, 0L, 0, false, 0, composer, 3120, 244);
+                        ComponentsKt.Label(title, 20, null, p0.k_2.g, 0L, 0, false, 0, composer, 3120, 244);
                         composer.p(true);
                     } else {
                         composer.L();

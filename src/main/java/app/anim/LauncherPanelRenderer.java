@@ -1,7 +1,7 @@
 /*
  * Two-argument callback that draws launcher content picked by variant. Variant 0 draws
  * HomeComposablesKt.backgroundLayer, then overlayLayer, then appMenu, in that order, all using the
- * captured app and scale. Any other variant calls CarouselScreen.carousel with the captured app,
+ * captured app and scale. Any other variant calls AppRingScreen.RingContent with the captured app,
  * state and scale.
  */
 package app.anim;
@@ -49,9 +49,9 @@ public final class LauncherPanelRenderer implements Function2 {
                 if (composer.I(intValue & 1, (intValue & 3) != 2)) {
                     HomeComposablesKt.backgroundLayer(this.$app, this.$scale, composer, 0);
                     HomeComposablesKt.overlayLayer(this.$app, this.$scale, composer, 0);
-                    // The TileLayout is rebuilt on every call from tileWidth.g(), tileHeight.g()
+                    // The TileLayout is rebuilt on every call from gridCols.g(), gridRows.g()
                     // and $scale, with two zero trailing arguments.
-                    HomeComposablesKt.appMenu(this.$app, new TileLayout(this.$app.tileWidth.g(), this.$app.tileHeight.g(), this.$scale, 0.0f, 0.0f), this.$state, this.$scale, composer, 0);
+                    HomeComposablesKt.appMenu(this.$app, new TileLayout(this.$app.gridCols.g(), this.$app.gridRows.g(), this.$scale, 0.0f, 0.0f), this.$state, this.$scale, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -60,10 +60,10 @@ public final class LauncherPanelRenderer implements Function2 {
             // Case 1 and the default case run the same call, passing u.b_2.o(1) as the last
             // argument.
             case 1:
-                CarouselScreen.carousel(this.$app, this.$state, this.$scale, (u.n_2) p0, u.b_2.o(1));
+                AppRingScreen.RingContent(this.$app, this.$state, this.$scale, (u.n_2) p0, u.b_2.o(1));
                 break;
             default:
-                CarouselScreen.carousel(this.$app, this.$state, this.$scale, (u.n_2) p0, u.b_2.o(1));
+                AppRingScreen.RingContent(this.$app, this.$state, this.$scale, (u.n_2) p0, u.b_2.o(1));
                 break;
         }
         return Unit.INSTANCE;

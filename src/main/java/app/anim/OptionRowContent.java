@@ -1,7 +1,7 @@
 /*
  * Captures every argument of a single HomeContent.tileItem call. When d is invoked with a
  * composer, it replays that call, so a tile can be drawn again later with exactly the same
- * position, size, states, colour and scale.
+ * position, size, states, parallax and icon size.
  */
 package app.anim;
 
@@ -13,11 +13,11 @@ public final class OptionRowContent implements i1.e_2 {
     public final float width;
     public final float height;
     public final boolean focused;
-    public final boolean pressed;
-    public final boolean dimmed;
+    public final boolean menuOpen;
+    public final boolean wide;
     public final float alpha;
-    public final long color;
-    public final float scale;
+    public final long parallax;
+    public final float iconSize;
     /**
      * changed and changed1 are passed through u.b_2.o before the call, with changed getting its
      * low bit forced on first.
@@ -26,21 +26,21 @@ public final class OptionRowContent implements i1.e_2 {
     public final int changed1;
     public final int defaults;
 
-    public OptionRowContent(AppInfo appInfo, float f, float f2, float f3, float f4, boolean z, boolean z2, boolean z3, float f5, long j, float f6, int i, int i2, int i3) {
+    public OptionRowContent(AppInfo appInfo, float x, float y, float width, float height, boolean focused, boolean menuOpen, boolean wide, float alpha, long parallax, float iconSize, int changed, int changed1, int defaults) {
         this.appInfo = appInfo;
-        this.x = f;
-        this.y = f2;
-        this.width = f3;
-        this.height = f4;
-        this.focused = z;
-        this.pressed = z2;
-        this.dimmed = z3;
-        this.alpha = f5;
-        this.color = j;
-        this.scale = f6;
-        this.changed = i;
-        this.changed1 = i2;
-        this.defaults = i3;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.focused = focused;
+        this.menuOpen = menuOpen;
+        this.wide = wide;
+        this.alpha = alpha;
+        this.parallax = parallax;
+        this.iconSize = iconSize;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class OptionRowContent implements i1.e_2 {
         // stored at construction are used instead.
         u.n_2 composer = (u.n_2) obj;
         ((Number) obj2).intValue();
-        HomeContent.tileItem(this.appInfo, this.x, this.y, this.width, this.height, this.focused, this.pressed, this.dimmed, this.alpha, this.color, this.scale, composer, u.b_2.o(this.changed | 1), u.b_2.o(this.changed1), this.defaults);
+        HomeContent.tileItem(this.appInfo, this.x, this.y, this.width, this.height, this.focused, this.menuOpen, this.wide, this.alpha, this.parallax, this.iconSize, composer, u.b_2.o(this.changed | 1), u.b_2.o(this.changed1), this.defaults);
         return V0.m_2.a;
     }
 }

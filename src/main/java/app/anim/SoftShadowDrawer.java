@@ -1,22 +1,23 @@
 /*
  * Draws the wrapped content first, then, once progress passes a small threshold, passes an outline
  * to the canvas whose left, top, right, bottom and corner values (as labeled in the call) surround
- * the content's bounds on every side. The outline's distance, thickness and corner size come from
- * the four floats fixed at construction, and its color is N.m_2.c combined with progress.
+ * the content's bounds on every side. The outline's distance (gap), thickness (strokeWidth) and
+ * corner size (cornerRadius) are fixed at construction, and its color is N.m_2.c combined with
+ * progress.
  */
 package app.anim;
 
 public final class SoftShadowDrawer implements i1.c_2 {
     public final float progress;
-    public final float top;
-    public final float height;
-    public final float left;
+    public final float gap;
+    public final float strokeWidth;
+    public final float cornerRadius;
 
-    public SoftShadowDrawer(float progress, float topRadius, float height, float leftRadius) {
+    public SoftShadowDrawer(float progress, float gap, float strokeWidth, float cornerRadius) {
         this.progress = progress;
-        this.top = topRadius;
-        this.height = height;
-        this.left = leftRadius;
+        this.gap = gap;
+        this.strokeWidth = strokeWidth;
+        this.cornerRadius = cornerRadius;
     }
 
     @Override
@@ -34,26 +35,26 @@ public final class SoftShadowDrawer implements i1.c_2 {
                     1.0f
             ));
 
-            // Each side grows by half of height plus top; e.g. height 4 and top 2 give 4, so a 100
-            // by 50 area yields a box from (-4, -4) to (104, 54).
-            float sAddedRadius = (float)(this.height / 2.0f + top);
+            // Each side grows by half of strokeWidth plus gap; e.g. strokeWidth 4 and gap 2 give 4,
+            // so a 100 by 50 area yields a box from (-4, -4) to (104, 54).
+            float outset = this.strokeWidth / 2.0f + gap;
 
-            long startOffset = ((long)Float.floatToRawIntBits(-sAddedRadius) << 32 | Float.floatToRawIntBits(-sAddedRadius) & 0xFFFFFFFFL);
+            long startOffset = ((long)Float.floatToRawIntBits(-outset) << 32 | Float.floatToRawIntBits(-outset) & 0xFFFFFFFFL);
 
-            long startSize = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(b_object.b()>>32)) + sAddedRadius * 2.0f) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(b_object.b() & 4294967295L)) + sAddedRadius * 2.0f) & 4294967295L;
+            long startSize = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(b_object.b()>>32)) + outset * 2.0f) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(b_object.b() & 4294967295L)) + outset * 2.0f) & 4294967295L;
 
-            // The corner value is left plus the same growth, used for both x and y.
-            long endPoint = (long)Float.floatToRawIntBits(this.left + sAddedRadius) << 32 | Float.floatToRawIntBits(this.left + sAddedRadius) & 0xFFFFFFFFL;
+            // The corner value is cornerRadius plus the same growth, used for both x and y.
+            long corner = (long)Float.floatToRawIntBits(this.cornerRadius + outset) << 32 | Float.floatToRawIntBits(this.cornerRadius + outset) & 0xFFFFFFFFL;
 
-            P.g_2 stroke = new P.g_2(30, this.height);
+            P.g_2 stroke = new P.g_2(30, this.strokeWidth);
 
             b_object.b.c.i(
                     Float.intBitsToFloat((int)(startOffset >> 32)), // x
                     Float.intBitsToFloat((int)(startOffset & 4294967295L)), // y
                     Float.intBitsToFloat((int)(startSize >>32)) + Float.intBitsToFloat((int)(startOffset >> 32)), // r
                     Float.intBitsToFloat((int)(startSize & 4294967295L)) + Float.intBitsToFloat((int)(startOffset & 4294967295L)), // b
-                    Float.intBitsToFloat((int)(endPoint >> 32)), // rx
-                    Float.intBitsToFloat((int)(endPoint & 4294967295L)), // ry
+                    Float.intBitsToFloat((int)(corner >> 32)), // rx
+                    Float.intBitsToFloat((int)(corner & 4294967295L)), // ry
                     P.b_2.c(b_object, color, stroke, 3)
             );
         }

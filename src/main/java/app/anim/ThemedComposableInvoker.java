@@ -1,42 +1,42 @@
 /*
- * Captures the arguments of one StatAreasKt.Label call and repeats that call each time d is
+ * Captures the arguments of one ComponentsKt.Label call and repeats that call each time d is
  * invoked with a composer.
  */
 package app.anim;
 
 public final class ThemedComposableInvoker implements i1.e_2 {
-    public final String label;
-    public final int iconRes;
-    public final boolean enabled;
-    public final long durationMs;
-    public final G.n_2 textStyle;
-    public final int flags;
-    public final int modifierFlags;
-    public final p0.k_2 colors;
-    public final int level;
-    public final int extra;
+    public final String text;
+    public final int dpRadius;
+    public final boolean underline;
+    public final long color;
+    public final G.n_2 modifier;
+    public final int scale;
+    public final int changed;
+    public final p0.k_2 style;
+    public final int lines;
+    public final int defaults;
 
-    public ThemedComposableInvoker(String label, int iconRes, G.n_2 textStyle,
-            p0.k_2 colors, long durationMs, int level, boolean enabled, int flags, int modifierFlags,
-            int extra) {
-        this.label = label;
-        this.iconRes = iconRes;
-        this.textStyle = textStyle;
-        this.colors = colors;
-        this.durationMs = durationMs;
-        this.level = level;
-        this.enabled = enabled;
-        this.flags = flags;
-        this.modifierFlags = modifierFlags;
-        this.extra = extra;
+    public ThemedComposableInvoker(String text, int dpRadius, G.n_2 modifier,
+            p0.k_2 style, long color, int lines, boolean underline, int scale, int changed,
+            int defaults) {
+        this.text = text;
+        this.dpRadius = dpRadius;
+        this.modifier = modifier;
+        this.style = style;
+        this.color = color;
+        this.lines = lines;
+        this.underline = underline;
+        this.scale = scale;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object d(Object composer, Object changed) {
-        // Here modifierFlags with bit 0 set goes through u.b_2.o and takes the slot after the
-        // composer, and extra is passed last. ComposableInvoker does the opposite with its flags.
-        int o = u.b_2.o(this.modifierFlags | 1);
-        StatAreasKt.Label(this.label, this.iconRes, this.textStyle, this.colors, this.durationMs, this.level, this.enabled, this.flags, (u.n_2) composer, o, this.extra);
+        // As in ComposableInvoker, changed with bit 0 set goes through u.b_2.o and takes the slot
+        // after the composer, and defaults is passed last.
+        int o = u.b_2.o(this.changed | 1);
+        ComponentsKt.Label(this.text, this.dpRadius, this.modifier, this.style, this.color, this.lines, this.underline, this.scale, (u.n_2) composer, o, this.defaults);
         return V0.m_2.a;
     }
 }

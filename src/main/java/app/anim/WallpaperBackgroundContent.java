@@ -37,13 +37,13 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
      */
     public final TimedDrawable backdrop;
 
-    public WallpaperBackgroundContent(HomeController homeController, LauncherApp launcherApp, ModeSpec modeSpec, float f, int i, int i2, TimedDrawable timedDrawable) {
+    public WallpaperBackgroundContent(HomeController homeController, LauncherApp launcherApp, ModeSpec modeSpec, float designHeight, int widthPx, int heightPx, TimedDrawable timedDrawable) {
         this.controller = homeController;
         this.app = launcherApp;
         this.modeSpec = modeSpec;
-        this.designHeight = f;
-        this.widthPx = i;
-        this.heightPx = i2;
+        this.designHeight = designHeight;
+        this.widthPx = widthPx;
+        this.heightPx = heightPx;
         this.backdrop = timedDrawable;
     }
 
@@ -59,11 +59,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
             HomeController controllerN = this.controller;
             HomeScreen screen = controllerN.getScreen();
             List launcherItems = appN.getItems();
-            HomeScreen homeScreen = HomeScreen.GRID;
             HomeScreen homeScreen2 = HomeScreen.MENU;
-            if (screen != homeScreen && screen != homeScreen2) {
-                HomeScreen homeScreen3 = HomeScreen.MOVE;
-            }
             ModeSpec modeSpec = this.modeSpec;
             HomeContent.wallpaperLayer(modeSpec, composer, 0);
             float inputsTarget = screen == HomeScreen.INPUTS ? 1.0f : 0.0f;
@@ -80,14 +76,11 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
             u.H0_2 dockAlpha = l.g_2.a(dockVisible ? 1.0f : 0.0f, spring, "dock", composer, 3120);
             u.H0_2 idleAlpha = l.g_2.a(controllerN.isMenuOpen() ? 0.0f : 1.0f, l.d_2.f(600, null, 6), "idle", composer, 3120);
             u.H0_2 allAppsAlpha = l.g_2.a(screen == HomeScreen.ALL_APPS ? 1.0f : 0.0f, l.d_2.f(220, null, 6), "all", composer, 3120);
-            int iG2 = gridCols.g();
-            int iG3 = gridRows.g();
-            float fFloatValue = ((Number) inputsAlpha.getValue()).floatValue();
-            float fFloatValue2 = ((Number) dockAlpha.getValue()).floatValue();
             float f2 = this.designHeight;
             // The live tile layout uses the current inputs and dock fade values, so the grid moves
             // while those fades run.
-            TileLayout tileLayout = new TileLayout(iG2, iG3, f2, fFloatValue, fFloatValue2);
+            TileLayout tileLayout = new TileLayout(gridCols.g(), gridRows.g(), f2,
+                    ((Number) inputsAlpha.getValue()).floatValue(), ((Number) dockAlpha.getValue()).floatValue());
             // The carousel gets one slot more than the number of items.
             CarouselLayout carouselLayout = new CarouselLayout(launcherItems.size() + 1, f2);
             if (appN.isRing()) {
@@ -160,15 +153,14 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                 } else if (appN.isRing()) {
                     List list = appN.getItems();
                     CarouselLayout carouselLayout2 = new CarouselLayout(list.size() + 1, f2);
-                    Object emptyRange = o1.d_2.f;
                     o1.b_2 intRange2 = new o1.d_2(0, list.size(), 1);
                     ArrayList arrayList2 = new ArrayList<>(W0.m_2.R(intRange2));
                     Iterator it = intRange2.iterator();
                     while (((o1.c_2) it).e) {
                         int iNextInt = ((o1.c_2) it).nextInt();
-                        // Each index is laid out at the navigator's ringIndex and kept with its
+                        // Each index is laid out at the navigator's selectedIndex and kept with its
                         // position, so the item can still be looked up after sorting.
-                        CarouselItem carouselItem = carouselLayout2.layoutItem(iNextInt, appN.getNavigator().ringIndex.g());
+                        CarouselItem carouselItem = carouselLayout2.layoutItem(iNextInt, appN.getNavigator().selectedIndex.g());
                         arrayList2.add(new V0.g_2(Integer.valueOf(iNextInt), carouselItem));
                     }
                     // Rectangles follow the order set by SortComparator(2). Later ones are drawn
@@ -212,15 +204,15 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                         int i = 0;
                         while (true) {
                             // Row relative to the first visible row. For example, with 5 columns
-                            // and firstRow 2, index 13 lands in row 0, column 3. Rows outside 0 to
+                            // and gridPage 2, index 13 lands in row 0, column 3. Rows outside 0 to
                             // rows-1 are skipped.
-                            int iG7 = i / iG5 - appN.getNavigator().firstRow.g();
+                            int iG7 = i / iG5 - appN.getNavigator().gridPage.g();
                             if (iG7 >= 0 && iG7 < iG6) {
                                 AppInfo appInfo = (AppInfo) W0.l_2.Y(i, launcherItems3);
                                 float fA = tileLayout2.columnX(i % iG5);
-                                float f7 = tileLayout2.rowSpacing;
+                                float f7 = tileLayout2.gap;
                                 float f8 = tileLayout2.cellHeight;
-                                float f9 = (f8 + f7) * iG7 + tileLayout2.topOffset;
+                                float f9 = (f8 + f7) * iG7 + tileLayout2.originY;
                                 float f10 = tileLayout2.cellSize;
                                 float f11 = tileLayout2.cellHeight;
                                 if (appInfo == null) {
@@ -254,7 +246,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                     j1.g_2.d(bitmapCreateBitmap, "createBitmap(...)");
                     Canvas canvas = new Canvas(bitmapCreateBitmap);
                     Paint paint = new Paint(3);
-                    canvas.drawColor(N.k_2.o(ComponentsKt.accentColor));
+                    canvas.drawColor(N.k_2.o(ComponentsKt.background));
                     if (modeSpec != null) {
                         Bitmap wallpaperBitmap = modeSpec.primary.a;
                         // The wallpaper is centre-cropped to fill the whole preview. When
