@@ -17,7 +17,7 @@ public final class DualSpring {
     public final SpringValue xSpring;
     public final SpringValue ySpring;
     public long startNanos;
-    public boolean running;
+    public boolean done;
 
     public DualSpring(boolean looping, long startDelay, long duration, float xStart, float yStart, Function3 listenerHost) {
         this.looping = looping;

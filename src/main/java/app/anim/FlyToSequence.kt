@@ -60,5 +60,5 @@ internal suspend fun PetBehavior.flyToSequence() {
     // Send the trail off the top of the screen.
     trail.advance(s.clock, animator.x.value + 320f, -60f, 1200L, CubicBezier.easeIn)
     sleep(1200L)
-    trail.running = true
+    trail.done = true
 }

@@ -107,12 +107,9 @@ var DualSpring.strikeTime: Long
 var DualSpring.releaseTime: Long
     get() = endNanos
     set(value) { endNanos = value }
-var DualSpring.done: Boolean
-    get() = running
-    set(value) { running = value }
 var DualSpring.finished: Boolean
-    get() = running
-    set(value) { running = value }
+    get() = done
+    set(value) { done = value }
 fun DualSpring.launch(now: Long, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(now, x, y, ms, easing)
 fun DualSpring.moveTo(now: Long, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(now, x, y, ms, easing)
 fun DualSpring.flyTo(scene: ParticleScene, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(scene.clock, x, y, ms, easing)

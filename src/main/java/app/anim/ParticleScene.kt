@@ -4,7 +4,7 @@
  * the calling coroutine in that queue, so the pet's script runs on the UI thread in step with the
  * frames. particles are the live effects: each DualSpring is a position whose listener draws it
  * with canvasState and paint; looping ones are drawn behind the pets, the rest in front, and
- * DreamView drops those marked done (running) or past their duration. drawer is the pet;
+ * DreamView drops those marked done or past their duration. drawer is the pet;
  * currentTarget a visiting second pet. The statics are the shaders and paths the effects share.
  * The mascot names it Clock, Scene and stage.
  */

@@ -40,6 +40,6 @@ internal object ReachAnimation {
         scope.sleep(1700)
         lead.endNanos = s.clock // the trail fades from here
         drawer.setOffset(0f, 0f)
-        scope.sleep(900); lead.running = true
+        scope.sleep(900); lead.done = true
     }
 }
