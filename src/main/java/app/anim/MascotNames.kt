@@ -72,11 +72,8 @@ suspend fun PetBehavior.trailSparks(running: () -> Boolean) {
     flag.element = false
 }
 
-val PetBehavior.Companion.riseEasing get() = PURPLE
-val PetBehavior.Companion.fallEasing get() = PURPLE_LIGHT
-val PetBehavior.Companion.swoopEasing get() = GREEN
-val PetBehavior.Companion.exitEasing get() = PURPLE_LIGHT
-val PetBehavior.Companion.MOVE_EASING get() = PURPLE
+val PetBehavior.Companion.exitEasing get() = fallEasing
+val PetBehavior.Companion.MOVE_EASING get() = riseEasing
 
 // ---- the stage ----
 val ParticleScene.time get() = clock

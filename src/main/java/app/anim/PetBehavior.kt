@@ -164,9 +164,9 @@ class PetBehavior(val scene: Clock) {
     }
 
     companion object {
-        val PURPLE_LIGHT = Easing(0.6f, 0f, 1f, 0.6f)
-        val GREEN = Easing(0.2f, 0.8f, 0.3f, 1f)
-        val PURPLE = Easing(0.4f, 0f, 0.6f, 1f)
+        val fallEasing = Easing(0.6f, 0f, 1f, 0.6f)
+        val swoopEasing = Easing(0.2f, 0.8f, 0.3f, 1f)
+        val riseEasing = Easing(0.4f, 0f, 0.6f, 1f)
 
         val groundActions = listOf(
             PetAction("wave", JumpSequence()),
