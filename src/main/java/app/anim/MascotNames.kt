@@ -14,9 +14,9 @@
  * setAngle(x, y), moves it with animateTo(x, y, ms: Long, easing) and leans with setScale(x, y); the
  * animateTo of HopAnimation and KickAnimation, which takes an Int ms, is scale and rotation and waits.
  * Leaning (lean, setLean, setOffset, setScale, impulse) turns the eyes (lookAt). The other arm
- * (flipped, mirrored, pinned, showDirection) is tailRaised; direction is the arm mode.
- * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, armAngle the
- * knob hand, squash the rotation. MathUtils (unqualified in ArmSwingSequence) is o.MathUtils.
+ * (flipped, mirrored, pinned, showDirection) is leftArmRaised; direction is the arm mode.
+ * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, squash the
+ * rotation. MathUtils (unqualified in ArmSwingSequence) is o.MathUtils.
  * The gag table of PetBehavior builds each gag as written: a top-level factory for an extension
  * function, invoke() for an object, the value itself for a lambda.
  */
@@ -123,7 +123,6 @@ val PetSprite.y get() = posY
 val PetSprite.position get() = PointF(posX.value, posY.value)
 val PetSprite.offsetX get() = faceX
 val PetSprite.offsetY get() = faceY
-val PetSprite.armAngle get() = hatOffset
 val PetSprite.squash get() = rotation
 val PetSprite.trail get() = motionStarts
 val PetSprite.sparks get() = propStarts
@@ -131,17 +130,17 @@ var PetSprite.prop: Prop
     get() = propStarts.keys.firstOrNull() ?: Prop.NONE
     set(value) { propStarts.clear(); if (value != Prop.NONE) setProp(value, true) }
 var PetSprite.flipped: Boolean
-    get() = tailRaised
-    set(value) { tailRaised = value }
+    get() = leftArmRaised
+    set(value) { leftArmRaised = value }
 var PetSprite.mirrored: Boolean
-    get() = tailRaised
-    set(value) { tailRaised = value }
+    get() = leftArmRaised
+    set(value) { leftArmRaised = value }
 var PetSprite.pinned: Boolean
-    get() = tailRaised
-    set(value) { tailRaised = value }
+    get() = leftArmRaised
+    set(value) { leftArmRaised = value }
 var PetSprite.showDirection: Boolean
-    get() = tailRaised
-    set(value) { tailRaised = value }
+    get() = leftArmRaised
+    set(value) { leftArmRaised = value }
 var PetSprite.direction: PointerMode
     get() = mode
     set(value) { mode = value }

@@ -43,7 +43,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     /**
      * Starts at -28, the same value setMotion returns it to when TWIST is switched off.
      */
-    val hatOffset = AnimatedFloat(-28f)
+    val armAngle = AnimatedFloat(-28f)
 
     // setExpression below also stamps expressionTime; the plain setter keeps another JVM name.
     @set:JvmName("assignExpression")
@@ -62,7 +62,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      */
     var effectEnd: Long = Long.MAX_VALUE
     var hidden = false
-    var tailRaised = false
+    var leftArmRaised = false
 
     /**
      * A motion is active exactly while it has a key here, and the value is the clock time when it
@@ -207,14 +207,14 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
 
     /**
      * Draws the resting arm, but only in mode NONE, because every other mode draws that arm itself
-     * in drawForeground. It also draws the tail either hanging or raised.
+     * in drawForeground. It also draws the left arm either hanging or raised.
      */
     override fun onIdle(p: CanvasPainter, elapsed: Long) {
         if (mode == AnimationMode.NONE) p.drawPathOutlined("M77 87 Q86 92 85 103")
-        if (!tailRaised) p.drawPathOutlined("M45 87 Q36 92 37 103")
+        if (!leftArmRaised) p.drawPathOutlined("M45 87 Q36 92 37 103")
         else {
             val bounce = if (Motion.JUG in motionStarts) {
-                // The raised tail bobs by up to 5 units while JUG is active. It uses a 300 ms
+                // The raised left arm bobs by up to 5 units while JUG is active. It uses a 300 ms
                 // offset that the arm in JUGGLE mode does not use.
                 pingPong(motionElapsed(Motion.JUG, elapsed), 300L, 300L, 4) * 5f
             } else 0f
@@ -324,9 +324,9 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             }
             AnimationMode.BOW -> {
                 p.drawPathOutlined("M77 88 Q101 84 96 58 Q95 52 92.5 50")
-                // hatOffset is driven by setMotion(TWIST). It swings the tip about (90, 46) between
+                // armAngle is driven by setMotion(TWIST). It swings the tip about (90, 46) between
                 // -28° and 30°.
-                val u = hatOffset.valueAt(elapsed)
+                val u = armAngle.valueAt(elapsed)
                 p.canvas.save()
                 p.canvas.rotate(u, 90f, 46f)
                 p.drawDot(91.5f, 48.5f, 40.5f)
@@ -818,7 +818,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 nodOffset.animateTo(timeSource.clock, targetDrop, 220L, Easing.overshoot)
             }
             Motion.LEAN -> tilt.animateTo(timeSource.clock, if (on) -10f else 0f, 300L, Easing.overshoot)
-            Motion.TWIST -> hatOffset.animateTo(
+            Motion.TWIST -> armAngle.animateTo(
                 timeSource.clock,
                 if (on) 30f else -28f,
                 200L,
