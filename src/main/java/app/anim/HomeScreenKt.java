@@ -513,13 +513,13 @@ public abstract class HomeScreenKt {
             // Active overlays are tried in a fixed order: pending overlay, then timer, alarm,
             // music and volume; the first non-null one wins.
             if (scene == null) {
-                scene = (WifiIconAnimation) app.timerState.getValue();
+                scene = (MicScene) app.timerState.getValue();
                 if (scene == null) {
                     scene = (TimerSymbol) app.alarmState.getValue();
                     if (scene == null) {
-                        scene = (FaceAnimation) app.musicState.getValue();
+                        scene = (NetworkScene) app.musicState.getValue();
                         if (scene == null) {
-                            scene = (CatFaceDrawable) app.volumeState.getValue();
+                            scene = (InstallScene) app.volumeState.getValue();
                         }
                     }
                 }

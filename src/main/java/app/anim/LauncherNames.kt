@@ -48,22 +48,22 @@ fun TaggedHolder.expire(now: Long) = hasRecent(now)
 val TaggedHolder.lastSeen get() = value as HashMap<Int, Long>
 
 // The overlay scenes under the names LauncherApp gives their marks.
-var CatFaceDrawable.expiresAt: Long
+var InstallScene.expiresAt: Long
     get() = startTime5
     set(value) { startTime5 = value }
-var CatFaceDrawable.stream: Int
+var InstallScene.stream: Int
     get() = state
     set(value) { state = value }
-var CatFaceDrawable.level: Float
+var InstallScene.level: Float
     get() = tilt
     set(value) { tilt = value }
-var WifiIconAnimation.expiresAt: Long
+var MicScene.expiresAt: Long
     get() = startTime3
     set(value) { startTime3 = value }
-var SwingDoorIcon.startTime4: Long
+var VolumeScene.startTime4: Long
     get() = startTime
     set(value) { startTime = value }
-var ProgressRingView.content: SpriteBase?
+var OverlayView.content: SpriteBase?
     get() = model
     set(value) { model = value }
 

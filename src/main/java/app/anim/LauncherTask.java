@@ -49,20 +49,20 @@ public final class LauncherTask implements Runnable {
             case 1: {
                 LauncherTask removeTask = this.app.removeTask;
                 Handler handler = this.app.handler;
-                WifiIconAnimation wifiIconAnimation = (WifiIconAnimation) this.app.timerState.getValue();
+                MicScene micScene = (MicScene) this.app.timerState.getValue();
                 // Only an animation whose startTime is still negative gets scheduled, so a second
                 // run for the same animation does nothing.
-                if (wifiIconAnimation == null || wifiIconAnimation.startTime3 >= 0) {
+                if (micScene == null || micScene.startTime3 >= 0) {
                     return;
                 }
-                if (wifiIconAnimation.startTime3 < 0) {
+                if (micScene.startTime3 < 0) {
                     // startTime is held to at least 900 ms of elapsed time: at 300 ms elapsed it
                     // becomes 900, at 1200 ms it stays 1200.
-                    wifiIconAnimation.startTime3 = Math.max(wifiIconAnimation.elapsedMillis(), 900L);
+                    micScene.startTime3 = Math.max(micScene.elapsedMillis(), 900L);
                 }
                 // Removing any pending removeTask first keeps at most one removal queued.
                 handler.removeCallbacks(removeTask);
-                long delay = wifiIconAnimation.startTime3 - wifiIconAnimation.elapsedMillis();
+                long delay = micScene.startTime3 - micScene.elapsedMillis();
                 if (delay < 0) {
                     delay = 0;
                 }
@@ -102,11 +102,11 @@ public final class LauncherTask implements Runnable {
                 if (!networkConnected && this.app.interactive && SystemClock.uptimeMillis() >= this.app.quietUntil) {
                     this.app.updateConnectivity();
                     if (((Boolean) this.app.wifiOn.getValue()).booleanValue()) {
-                        FaceAnimation faceAnimationState = new FaceAnimation();
+                        NetworkScene networkScene = new NetworkScene();
                         // The new state starts with startTime -1, the same unset marker that case
                         // 1 checks for.
-                        faceAnimationState.startTime2 = -1L;
-                        this.app.musicState.setValue(faceAnimationState);
+                        networkScene.startTime2 = -1L;
+                        this.app.musicState.setValue(networkScene);
                         handler.removeCallbacks(scheduleTask);
                         // Re-posts scheduleTask two minutes out (120000 ms), after removing any
                         // earlier post so only one stays queued.

@@ -52,13 +52,13 @@ import app.anim.AppInfo as HomeTile
 import app.anim.ValueSupplier as HomeTilesSource
 import app.anim.TvInputWatcher as InputCallback
 import app.anim.LauncherReceiver
-import app.anim.WifiIconAnimation as MicOverlay
+import app.anim.MicScene as MicOverlay
 import app.anim.HomeController as Navigator
-import app.anim.FaceAnimation as NoticeOverlay
+import app.anim.NetworkScene as NoticeOverlay
 import app.anim.SpriteBase as OverlayContent
 import app.anim.DeferredTask2 as OverlayRemover
 import app.anim.InstallSessionListener as PackageSessionCallback
-import app.anim.ProgressRingView as PixelView
+import app.anim.OverlayView as PixelView
 import app.anim.PixelWindow
 import app.anim.PlaceRefresh
 import app.anim.RecentAppsStore as Prefs
@@ -70,7 +70,7 @@ import app.anim.StartupRefresh
 import app.anim.TimerObserver
 import app.anim.SonyTimerReader as TimerProvider
 import app.anim.TvInputs as TvApps
-import app.anim.CatFaceDrawable as VolumeOverlay
+import app.anim.InstallScene as VolumeOverlay
 import app.anim.WallpaperSources
 import app.anim.WallpaperUpdateTask
 import app.anim.ModeSpec

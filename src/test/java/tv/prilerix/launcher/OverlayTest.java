@@ -16,13 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.anim.CatFaceDrawable;
-import app.anim.FaceAnimation;
+import app.anim.InstallScene;
+import app.anim.NetworkScene;
 import app.anim.HomeScreenKt;
-import app.anim.ProgressRingView;
-import app.anim.SwingDoorIcon;
+import app.anim.OverlayView;
+import app.anim.VolumeScene;
 import app.anim.TimerSymbol;
-import app.anim.WifiIconAnimation;
+import app.anim.MicScene;
 
 /** The floating overlay window, fed by the TV's broadcasts and services, hidden while home shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +42,12 @@ public class OverlayTest {
         LauncherApp app = tv.app;
         // While the home screen shows, the change is kept but no window appears.
         tv.broadcast(volume(7));
-        assertTrue(app.getOverlay().getValue() instanceof SwingDoorIcon);
+        assertTrue(app.getOverlay().getValue() instanceof VolumeScene);
         assertNull(HomeScreenKt.overlayFrame);
 
         tv.controller.pause();
         tv.broadcast(volume(8));
-        SwingDoorIcon hud = (SwingDoorIcon) app.getOverlay().getValue();
+        VolumeScene hud = (VolumeScene) app.getOverlay().getValue();
         assertEquals(1 + Math.round(8 * 5f / 15), hud.level);
         assertNotNull(HomeScreenKt.overlayFrame);
 
@@ -63,7 +63,7 @@ public class OverlayTest {
 
     /** The scene in the floating window, or null when there is no window. */
     private static Object window() {
-        return HomeScreenKt.overlayFrame == null ? null : ((ProgressRingView) HomeScreenKt.overlayFrame.getChildAt(0)).model;
+        return HomeScreenKt.overlayFrame == null ? null : ((OverlayView) HomeScreenKt.overlayFrame.getChildAt(0)).model;
     }
 
     @Test
@@ -81,30 +81,30 @@ public class OverlayTest {
         tv.broadcast(new Intent(Intent.ACTION_DREAMING_STOPPED));
         assertSame(app.getMuteBadge(), window());
         int session = tv.installProgress(0.4f);
-        CatFaceDrawable install = (CatFaceDrawable) window();
+        InstallScene install = (InstallScene) window();
         assertEquals(session, install.state);
         assertEquals(0.4f, install.tilt, 0.001f);
         tv.network(false);
         tv.settle(1600);
-        assertTrue(window() instanceof FaceAnimation);
+        assertTrue(window() instanceof NetworkScene);
         tv.sleepTimer(50000);
         assertTrue(window() instanceof TimerSymbol);
         assertTrue(HomeScreenKt.isEditing); // in the timer's last minutes the window sits on the left
         tv.record(true);
-        assertTrue(window() instanceof WifiIconAnimation);
+        assertTrue(window() instanceof MicScene);
         tv.mute(false);
         tv.broadcast(volume(9));
         tv.mute(true);
-        assertTrue(window() instanceof SwingDoorIcon);
+        assertTrue(window() instanceof VolumeScene);
 
         // Each leaves in turn and the next one shows.
         tv.settle(2700);
-        assertTrue(window() instanceof WifiIconAnimation);
+        assertTrue(window() instanceof MicScene);
         tv.record(false);
         tv.settle(2500);
         assertTrue(window() instanceof TimerSymbol);
         tv.sleepTimer(0);
-        assertTrue(window() instanceof FaceAnimation);
+        assertTrue(window() instanceof NetworkScene);
         tv.network(true);
         tv.settle(3300);
         assertSame(install, window());
@@ -125,7 +125,7 @@ public class OverlayTest {
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         tv.controller.pause();
         assertTrue(app.getListening());
-        WifiIconAnimation mic = app.getMicOverlay().getValue();
+        MicScene mic = app.getMicOverlay().getValue();
         assertSame(mic, window());
         assertEquals(-1L, mic.startTime3);
         // It records; listening ends a second after Search, the recording holds the mic on.
