@@ -1,7 +1,7 @@
 /*
  * Draws a scene in layers: drawBackground adds two curves, drawForeground the slider, drawScene
  * the icon for the current phase, and onStart shifts the canvas for the bounce. Every phase comes
- * from time compared with startTime5, where a negative value means not yet started. tilt drives
+ * from time compared with finishedAt, where a negative value means not yet started. tilt drives
  * the slider fill and the double bar's offset.
  */
 package app.anim;
@@ -14,7 +14,7 @@ package app.anim;
 public final class InstallScene extends BaseScene {
     public float tilt;
     public int state;
-    public long startTime5;
+    public long finishedAt;
 
     /**
      * Read as time, offset pairs: the scene rises to -7 at 300, settles at 600, rises to -4 at 900
@@ -35,7 +35,7 @@ public final class InstallScene extends BaseScene {
         p.drawRoundRect2(26.0f, 83.5f, 68.0f, 12.0f, 6.0f, -15984878, 2.20f, -1448744);
         // Before the start the fill snaps down to a tenth: tilt 0.37 gives floor(3.7)/10 = 0.3, an
         // 18-wide bar.
-        float fill = startTime5 < 0 || time < startTime5 ? (float) Math.floor(tilt * 10.0f) / 10.0f : 1.0f;
+        float fill = finishedAt < 0 || time < finishedAt ? (float) Math.floor(tilt * 10.0f) / 10.0f : 1.0f;
         if (fill > 0.0f) SceneCanvas.drawRoundRectDefault(p, 30.0f, 86.8f, 60.0f * fill, 5.4f, 1.60f, -8585294, 0.0f, 192);
         // Nine dividers six units apart, from x 36 to 84, mark the ten steps of the 60-wide track.
         for (int i = 1; i < 10; i++) p.drawLine2(30.0f + i * 6.0f, 86.5f, 30.0f + i * 6.0f, 92.5f, 1.30f, -15984878);
@@ -45,7 +45,7 @@ public final class InstallScene extends BaseScene {
 
     @Override
     public void drawScene(SceneCanvas p, long time) {
-        long elapsed = startTime5 >= 0 ? time - startTime5 : -1L;
+        long elapsed = finishedAt >= 0 ? time - finishedAt : -1L;
         if (elapsed >= 0 && HomeScreenKt.isActiveAt(elapsed, 0L, 800L, 0L, 56)) {
             p.strokePath(5.0f, -8585294, "M41 49 L51 59 L70 38");
         } else if (elapsed >= 0 && HomeScreenKt.isActiveAt(elapsed, 800L, 3000L, 0L, 40)) {
@@ -70,7 +70,7 @@ public final class InstallScene extends BaseScene {
 
     @Override
     public void onStart(SceneCanvas p, long time) {
-        long elapsed = startTime5 >= 0 ? time - startTime5 : -1L;
+        long elapsed = finishedAt >= 0 ? time - finishedAt : -1L;
         // Keyframe time starts 800 after the start time, the same elapsed value at which the face
         // phase begins.
         if (elapsed >= 800) p.getCanvas().translate(0.0f, HomeScreenKt.interpolateKeyframes(elapsed - 800, bounceKeyframes, CubicBezier.easeOut));

@@ -55,20 +55,20 @@ public final class InstallSessionListener extends PackageInstaller.SessionCallba
 
         // Acts only for the session being shown, and only once: a scene that already has a
         // finishedAt is left alone.
-        if (state == null || state.state != sessionId || state.startTime5 >= 0) {
+        if (state == null || state.state != sessionId || state.finishedAt >= 0) {
             return;
         }
 
         handler.removeCallbacks(volumeHideTask);
 
         if (success) {
-            if (state.startTime5 < 0) {
+            if (state.finishedAt < 0) {
                 // The hide waits 3 s past finishedAt, which is at least 1440. Finishing at 500
                 // gives finishedAt 1440 and a delay of 3000 + 940; finishing at 2000 gives 3000 +
                 // 0.
-                state.startTime5 = Math.max(state.elapsedMillis(), 1440L);
+                state.finishedAt = Math.max(state.elapsedMillis(), 1440L);
             }
-            long delay = state.startTime5 - state.elapsedMillis();
+            long delay = state.finishedAt - state.elapsedMillis();
             if (delay < 0) delay = 0;
             handler.postDelayed(volumeHideTask, (3 * 1000L) + delay);
         } else {

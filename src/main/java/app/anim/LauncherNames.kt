@@ -49,8 +49,8 @@ val TaggedHolder.lastSeen get() = value as HashMap<Int, Long>
 
 // The overlay scenes under the names LauncherApp gives their marks.
 var InstallScene.expiresAt: Long
-    get() = startTime5
-    set(value) { startTime5 = value }
+    get() = finishedAt
+    set(value) { finishedAt = value }
 var InstallScene.stream: Int
     get() = state
     set(value) { state = value }
@@ -58,8 +58,8 @@ var InstallScene.level: Float
     get() = tilt
     set(value) { tilt = value }
 var MicScene.expiresAt: Long
-    get() = startTime3
-    set(value) { startTime3 = value }
+    get() = finishedAt
+    set(value) { finishedAt = value }
 var VolumeScene.startTime4: Long
     get() = startTime
     set(value) { startTime = value }

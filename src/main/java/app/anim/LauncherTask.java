@@ -50,24 +50,24 @@ public final class LauncherTask implements Runnable {
                 LauncherTask removeTask = this.app.removeTask;
                 Handler handler = this.app.handler;
                 MicScene micScene = (MicScene) this.app.timerState.getValue();
-                // Only an animation whose startTime is still negative gets scheduled, so a second
+                // Only an animation whose finishedAt is still negative gets scheduled, so a second
                 // run for the same animation does nothing.
-                if (micScene == null || micScene.startTime3 >= 0) {
+                if (micScene == null || micScene.finishedAt >= 0) {
                     return;
                 }
-                if (micScene.startTime3 < 0) {
-                    // startTime is held to at least 900 ms of elapsed time: at 300 ms elapsed it
+                if (micScene.finishedAt < 0) {
+                    // finishedAt is held to at least 900 ms of elapsed time: at 300 ms elapsed it
                     // becomes 900, at 1200 ms it stays 1200.
-                    micScene.startTime3 = Math.max(micScene.elapsedMillis(), 900L);
+                    micScene.finishedAt = Math.max(micScene.elapsedMillis(), 900L);
                 }
                 // Removing any pending removeTask first keeps at most one removal queued.
                 handler.removeCallbacks(removeTask);
-                long delay = micScene.startTime3 - micScene.elapsedMillis();
+                long delay = micScene.finishedAt - micScene.elapsedMillis();
                 if (delay < 0) {
                     delay = 0;
                 }
-                // Removal comes 1500 ms after startTime; at 300 ms elapsed the delay is 600 + 1500
-                // = 2100 ms, and once startTime has passed the delay floors at 0, giving 1500 ms.
+                // Removal comes 1500 ms after finishedAt; at 300 ms elapsed the delay is 600 + 1500
+                // = 2100 ms, and once finishedAt has passed the delay floors at 0, giving 1500 ms.
                 handler.postDelayed(removeTask, delay + 1500);
                 return;
             }
@@ -103,9 +103,9 @@ public final class LauncherTask implements Runnable {
                     this.app.updateConnectivity();
                     if (((Boolean) this.app.wifiOn.getValue()).booleanValue()) {
                         NetworkScene networkScene = new NetworkScene();
-                        // The new state starts with startTime -1, the same unset marker that case
+                        // The new state starts with connectedAt -1, the same unset marker that case
                         // 1 checks for.
-                        networkScene.startTime2 = -1L;
+                        networkScene.connectedAt = -1L;
                         this.app.musicState.setValue(networkScene);
                         handler.removeCallbacks(scheduleTask);
                         // Re-posts scheduleTask two minutes out (120000 ms), after removing any

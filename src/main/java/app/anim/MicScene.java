@@ -1,8 +1,8 @@
 /*
  * Animates a small icon in layers through the three overridden SpriteBase hooks, all keyed off the
- * frame time t and the shared field startTime3. While startTime3 is negative, the scene shows an
+ * frame time t and the shared field finishedAt. While finishedAt is negative, the scene shows an
  * introductory shape and then pulsing bars, the foreground fades in a stroke and pulses three
- * arcs, and onFinish applies a slow tilt. Once startTime3 holds a non-negative time, each hook
+ * arcs, and onFinish applies a slow tilt. Once finishedAt holds a non-negative time, each hook
  * switches to a timeline measured from it: the scene briefly shows a face, the foreground stroke
  * swings away, and onFinish unwinds the tilt and adds a keyframed vertical offset.
  */
@@ -44,13 +44,12 @@ public final class MicScene extends BaseScene {
      * Negative means the started phase has not begun; every hook turns that into a phaseMs or
      * localMs of -1.
      */
-    public long startTime3;
+    public long finishedAt;
 
     @Override
     public void drawScene(CanvasPainter p, long t) {
         j1.g_2.e(p, "p");
-        long t3 = this.startTime3;
-        long phaseMs = t3 >= 0L ? t - t3 : -1L;
+        long phaseMs = this.finishedAt >= 0L ? t - this.finishedAt : -1L;
 
         // During the started phase's active window the face replaces the whole scene, so nothing
         // below is drawn.
@@ -86,8 +85,7 @@ public final class MicScene extends BaseScene {
     @Override
     public void drawForeground(CanvasPainter p, long t) {
         j1.g_2.e(p, "p");
-        long t3 = this.startTime3;
-        long phaseMs = t3 >= 0L ? t - t3 : -1L;
+        long phaseMs = this.finishedAt >= 0L ? t - this.finishedAt : -1L;
 
         V0.g_2 popResult;
         // Before the started phase both values come from HomeScreenKt.crossfadeValues, with no end
@@ -173,11 +171,11 @@ public final class MicScene extends BaseScene {
     @Override
     public void onFinish(CanvasPainter p, long absMs) {
         j1.g_2.e(p, "p");
-        long localMs = this.startTime3 >= 0L ? absMs - this.startTime3 : -1L;
+        long localMs = this.finishedAt >= 0L ? absMs - this.finishedAt : -1L;
 
         if (localMs >= 0L) {
             Canvas canvas = p.getCanvas();
-            float riseFraction = o.r_2.h((this.startTime3 - 300) / 500.0f, 0.0f, 1.0f);
+            float riseFraction = o.r_2.h((this.finishedAt - 300) / 500.0f, 0.0f, 1.0f);
             float riseEased;
             if (riseFraction <= 0.0f) {
                 riseEased = 0.0f;

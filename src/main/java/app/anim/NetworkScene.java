@@ -1,5 +1,5 @@
 /*
- * Draws a looping scene on a SceneCanvas until startTime2 is set, then plays a one-time sequence
+ * Draws a looping scene on a SceneCanvas until connectedAt is set, then plays a one-time sequence
  * measured from that time. While looping, time wraps at 6800. Up to 1200 it shows a faint
  * dot-and-arcs figure crossed by a line, and after that a double bar tilted by the keyframed
  * angle. Once started, the tilt drops to 0. The figure shows until 1000, then SceneCanvas.drawFace
@@ -17,12 +17,12 @@ public final class NetworkScene extends BaseScene {
      * A negative value means not started. It is set from elapsedMillis and compared with the same
      * time values the draw methods receive.
      */
-    public long startTime2;
+    public long connectedAt;
 
     @Override
     public final void onInit(SceneCanvas p, long weeks) {
         p.reset();
-        long startAt = this.startTime2;
+        long startAt = this.connectedAt;
         if (startAt >= 0 && weeks >= startAt) {
             SceneCanvas.drawDefaultEyes(p, 0, 3);
             return;
@@ -41,7 +41,7 @@ public final class NetworkScene extends BaseScene {
 
     @Override
     public final void drawForeground(SceneCanvas p, long weeks) {
-        long startAt = this.startTime2;
+        long startAt = this.connectedAt;
         V0.g_2 fade = HomeScreenKt.crossfadeValues(weeks, 300L, startAt < 0 ? Long.MAX_VALUE : startAt);
         float progress = ((Number) fade.c).floatValue();
         float dimFactor = ((Number) fade.d).floatValue();
@@ -98,7 +98,7 @@ public final class NetworkScene extends BaseScene {
 
     @Override
     public final void drawScene(SceneCanvas p, long weeks) {
-        long startAt = this.startTime2;
+        long startAt = this.connectedAt;
         if (startAt >= 0 && weeks >= startAt) {
             long dt   = weeks    - startAt;
             if (HomeScreenKt.isActiveAt(dt, 0L, 1000L, 0L, 56)) {
@@ -127,7 +127,7 @@ public final class NetworkScene extends BaseScene {
     }
 
     public final float angleAt(long weeks) {
-        long startAt = this.startTime2;
+        long startAt = this.connectedAt;
         return (startAt < 0 || weeks    < startAt) ? HomeScreenKt.interpolateKeyframes(Math.floorMod(weeks, 6800L), keyframes, CubicBezier.easeInOut) : 0.0f;
     }
 

@@ -29,9 +29,9 @@ public final class NetworkStateListener extends ConnectivityManager.NetworkCallb
         NetworkScene state = (NetworkScene) app.musicState.getValue();
         // Starts the scene's one-time sequence only if it has not already started. scheduleTask
         // then runs 3200 later, when the started sequence's last stage ends.
-        if (state != null && state.startTime2 < 0) {
-            if (state.startTime2 < 0) {
-                state.startTime2 = state.elapsedMillis();
+        if (state != null && state.connectedAt < 0) {
+            if (state.connectedAt < 0) {
+                state.connectedAt = state.elapsedMillis();
             }
             handler.removeCallbacks(scheduleTask);
             handler.postDelayed(scheduleTask, 3200L);

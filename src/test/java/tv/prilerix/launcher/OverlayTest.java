@@ -127,7 +127,7 @@ public class OverlayTest {
         assertTrue(app.getListening());
         MicScene mic = app.getMicOverlay().getValue();
         assertSame(mic, window());
-        assertEquals(-1L, mic.startTime3);
+        assertEquals(-1L, mic.finishedAt);
         // It records; listening ends a second after Search, the recording holds the mic on.
         tv.record(true);
         tv.settle(1000);
@@ -135,9 +135,9 @@ public class OverlayTest {
         assertSame(mic, app.getMicOverlay().getValue());
         tv.record(false);
         tv.settle(500);
-        assertEquals(-1L, mic.startTime3);
+        assertEquals(-1L, mic.finishedAt);
         tv.settle(200);
-        assertTrue(mic.startTime3 >= 900L); // let go: its closing plays, then it leaves
+        assertTrue(mic.finishedAt >= 900L); // let go: its closing plays, then it leaves
         tv.settle(2500);
         assertNull(app.getMicOverlay().getValue());
         assertNull(HomeScreenKt.overlayFrame);
@@ -146,9 +146,9 @@ public class OverlayTest {
         tv.record(true);
         mic = app.getMicOverlay().getValue();
         tv.settle(29000);
-        assertEquals(-1L, mic.startTime3);
+        assertEquals(-1L, mic.finishedAt);
         tv.settle(1800);
-        assertTrue(mic.startTime3 >= 900L);
+        assertTrue(mic.finishedAt >= 900L);
         tv.settle(2500);
         assertNull(app.getMicOverlay().getValue());
     }
