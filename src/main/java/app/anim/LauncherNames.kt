@@ -60,9 +60,6 @@ var InstallScene.level: Float
 var MicScene.expiresAt: Long
     get() = finishedAt
     set(value) { finishedAt = value }
-var VolumeScene.startTime4: Long
-    get() = startTime
-    set(value) { startTime = value }
 var OverlayView.content: SpriteBase?
     get() = model
     set(value) { model = value }

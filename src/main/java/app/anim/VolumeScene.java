@@ -1,8 +1,8 @@
 /*
  * Draws a speaker whose number of arcs follows level. onInit draws two bars, mirrored about a
- * shared pivot, whose length follows valueAt. valueAt takes the time since startTime, scales it
+ * shared pivot, whose length follows valueAt. valueAt takes the time since swingStart, scales it
  * over a 216-unit window and runs it through the overshooting easing to get a value between
- * startValue and endValue. Set startValue, endValue and startTime together so that a new swing
+ * startValue and endValue. Set startValue, endValue and swingStart together so that a new swing
  * starts cleanly. From local time 120 up to 240, drawScene draws only the pulse frame.
  */
 package app.anim;
@@ -30,7 +30,7 @@ public final class VolumeScene extends BaseScene {
     public int level;
     public float startValue;
     public float endValue;
-    public long startTime;
+    public long swingStart;
 
     /** Rotation angles of the two mirrored bars. */
     public static final float[] MIRROR = {-43.15f, 43.15f};
@@ -70,7 +70,7 @@ public final class VolumeScene extends BaseScene {
     }
 
     public final float valueAt(long localTime) {
-        float t = o.r_2.h((localTime - startTime) / (float) SWING_DUR, 0f, 1f);
+        float t = o.r_2.h((localTime - swingStart) / (float) SWING_DUR, 0f, 1f);
         return startValue + (endValue - startValue) * easing.interpolate(t);
     }
 }
