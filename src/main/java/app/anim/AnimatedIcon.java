@@ -160,24 +160,24 @@ public final class AnimatedIcon extends BaseScene {
     }
 
     @Override
-    public void onUpdate(final SceneCanvas paper, final long time) {
+    public void drawOverHead(final SceneCanvas paper, final long time) {
         switch (this.type) {
             case 1:
                 Intrinsics.checkNotNullParameter(paper, "p");
-                // Type 1 replaces the BaseScene update with a moon drawn in a fixed color at the
+                // Type 1 replaces the BaseScene layer with a moon drawn in a fixed color at the
                 // given time.
                 final int moonColor = -7363841;
                 paper.drawMoon(moonColor, time);
                 return;
             default:
                 // Types other than 1 keep the BaseScene behaviour.
-                super.onUpdate(paper, time);
+                super.drawOverHead(paper, time);
                 return;
         }
     }
 
     @Override
-    public void onFinish(final SceneCanvas paper, final long time) {
+    public void transformHead(final SceneCanvas paper, final long time) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(paper, "p");
@@ -203,7 +203,7 @@ public final class AnimatedIcon extends BaseScene {
                 canvas2.rotate(HomeScreenKt.interpolateKeyframes(floorMod, AnimatedIcon.rotationKeyframes, rotationEasing), 60.0f, 78.0f);
                 return;
             default:
-                super.onFinish(paper, time);
+                super.transformHead(paper, time);
                 return;
         }
     }

@@ -5,22 +5,20 @@
 package app.anim;
 
 public abstract class BaseScene extends SpriteBase {
-    @Override public void onStart(CanvasPainter p, long t) { onStart((SceneCanvas) p, t); }
-    public void onStart(SceneCanvas p, long t) { super.onStart((CanvasPainter) p, t); }
-    @Override public void onExit(CanvasPainter p, long t) { onExit((SceneCanvas) p, t); }
-    public void onExit(SceneCanvas p, long t) { super.onExit((CanvasPainter) p, t); }
-    @Override public void onIdle(CanvasPainter p, long t) { onIdle((SceneCanvas) p, t); }
-    public void onIdle(SceneCanvas p, long t) { super.onIdle((CanvasPainter) p, t); }
-    @Override public void drawBackground(CanvasPainter p, long t) { drawBackground((SceneCanvas) p, t); }
-    public void drawBackground(SceneCanvas p, long t) { super.drawBackground((CanvasPainter) p, t); }
-    @Override public void onFinish(CanvasPainter p, long t) { onFinish((SceneCanvas) p, t); }
-    public void onFinish(SceneCanvas p, long t) { super.onFinish((CanvasPainter) p, t); }
-    @Override public void onInit(CanvasPainter p, long t) { onInit((SceneCanvas) p, t); }
-    public void onInit(SceneCanvas p, long t) { super.onInit((CanvasPainter) p, t); }
+    @Override public void transformBody(CanvasPainter p, long t) { transformBody((SceneCanvas) p, t); }
+    public void transformBody(SceneCanvas p, long t) { super.transformBody((CanvasPainter) p, t); }
+    @Override public void drawBehind(CanvasPainter p, long t) { drawBehind((SceneCanvas) p, t); }
+    public void drawBehind(SceneCanvas p, long t) { super.drawBehind((CanvasPainter) p, t); }
+    @Override public void drawArms(CanvasPainter p, long t) { drawArms((SceneCanvas) p, t); }
+    public void drawArms(SceneCanvas p, long t) { super.drawArms((CanvasPainter) p, t); }
+    @Override public void transformHead(CanvasPainter p, long t) { transformHead((SceneCanvas) p, t); }
+    public void transformHead(SceneCanvas p, long t) { super.transformHead((CanvasPainter) p, t); }
+    @Override public void drawAntennas(CanvasPainter p, long t) { drawAntennas((SceneCanvas) p, t); }
+    public void drawAntennas(SceneCanvas p, long t) { super.drawAntennas((CanvasPainter) p, t); }
     @Override public void drawScene(CanvasPainter p, long t) { drawScene((SceneCanvas) p, t); }
     public void drawScene(SceneCanvas p, long t) { super.drawScene((CanvasPainter) p, t); }
-    @Override public void onUpdate(CanvasPainter p, long t) { onUpdate((SceneCanvas) p, t); }
-    public void onUpdate(SceneCanvas p, long t) { super.onUpdate((CanvasPainter) p, t); }
+    @Override public void drawOverHead(CanvasPainter p, long t) { drawOverHead((SceneCanvas) p, t); }
+    public void drawOverHead(SceneCanvas p, long t) { super.drawOverHead((CanvasPainter) p, t); }
     @Override public void drawForeground(CanvasPainter p, long t) { drawForeground((SceneCanvas) p, t); }
     public void drawForeground(SceneCanvas p, long t) { super.drawForeground((CanvasPainter) p, t); }
 }

@@ -58,7 +58,7 @@ public final class IconRenderer {
             canvas.translate(driftX, ((float) Math.sin(ProfileInstallerHandler.toAngle(elapsed, 62000L))) * 5.0f);
         }
         canvas.translate(0.0f, bob);
-        act.onStart(dh, elapsed);
+        act.transformBody(dh, elapsed);
         Bitmap cachedShadow = this.cachedBitmap;
         // The blurred shadow is rendered once per size and reused.
         if (cachedShadow == null || !(Math.abs(this.cachedScale - sizePx) < 0.5f)) {
@@ -84,17 +84,17 @@ public final class IconRenderer {
         RectF destRect = this.destRect;
         destRect.set(-12.0f, -9.5f, 132.0f, 134.5f);
         canvas.drawBitmap(cachedShadow, null, destRect, this.bitmapPaint);
-        act.onExit(dh, elapsed);
+        act.drawBehind(dh, elapsed);
         long duration = act.getDuration();
         drawIndicator(dh, 47.0f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.toAngle(mappedTime, duration))));
         drawIndicator(dh, 64.5f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.toAngle((mappedTime + ((duration * 5) / 32)), duration))));
-        act.onIdle(dh, elapsed);
+        act.drawArms(dh, elapsed);
         CanvasPainter.drawRoundRectDefault(dh, 43.0f, 77.0f, 34.0f, 26.0f, 8.0f, -1448744, 0.0f, 192);
         dh.drawLine2(52.0f, 87.0f, 68.0f, 87.0f, 2.4f, -5660014);
         dh.drawLine2(52.0f, 93.0f, 68.0f, 93.0f, 2.4f, -5660014);
         canvas.save();
-        act.onFinish(dh, elapsed);
-        act.onInit(dh, elapsed);
+        act.transformHead(dh, elapsed);
+        act.drawAntennas(dh, elapsed);
         CanvasPainter.drawRoundRectDefault(dh, 22.0f, 20.0f, 76.0f, 58.0f, 11.0f, -1448744, 0.0f, 192);
         CanvasPainter.drawRoundRectDefault(dh, 28.0f, 26.0f, 54.0f, 46.0f, 8.0f, -15984878, 0.0f, 192);
         CanvasPainter.drawCircleDefault(dh, 90.0f, 35.0f, 3.6f, -5660014, 0.0f, 48);
@@ -109,7 +109,7 @@ public final class IconRenderer {
         CanvasPainter.drawRoundRectDefault(dh, 28.0f, (HomeScreenKt.phaseFraction(elapsed, 2600L, 0L) * 56.0f) + 18.0f, 54.0f, 7.0f, 0.0f, 352321535, 0.0f, 192);
         canvas.restore();
         canvas.drawPath(this.outlinePath, this.fillPaint);
-        act.onUpdate(dh, elapsed);
+        act.drawOverHead(dh, elapsed);
         canvas.restore();
         act.drawForeground(dh, elapsed);
         canvas.restore();

@@ -1,6 +1,6 @@
 /*
- * Draws a scene in layers: drawBackground adds two curves, drawForeground the slider, drawScene
- * the icon for the current phase, and onStart shifts the canvas for the bounce. Every phase comes
+ * Draws a scene in layers: drawArms adds two curves, drawForeground the slider, drawScene
+ * the icon for the current phase, and transformBody shifts the canvas for the bounce. Every phase comes
  * from time compared with finishedAt, where a negative value means not yet started. tilt drives
  * the slider fill and the double bar's offset.
  */
@@ -23,7 +23,7 @@ public final class InstallScene extends BaseScene {
     public static final float[] bounceKeyframes = {0.0f, 0.0f, 300.0f, -7.0f, 600.0f, 0.0f, 900.0f, -4.0f, 1200.0f, 0.0f};
 
     @Override
-    public void drawBackground(SceneCanvas p, long time) {
+    public void drawArms(SceneCanvas p, long time) {
         SceneCanvas.drawPathOutlined(p, "M45 86 Q35 82 27.5 88");
         SceneCanvas.drawPathOutlined(p, "M75 86 Q85 82 92.5 88");
     }
@@ -69,7 +69,7 @@ public final class InstallScene extends BaseScene {
     }
 
     @Override
-    public void onStart(SceneCanvas p, long time) {
+    public void transformBody(SceneCanvas p, long time) {
         long elapsed = finishedAt >= 0 ? time - finishedAt : -1L;
         // Keyframe time starts 800 after the start time, the same elapsed value at which the face
         // phase begins.

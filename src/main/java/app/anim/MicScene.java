@@ -2,9 +2,9 @@
  * Animates a small icon in layers through the three overridden SpriteBase hooks, all keyed off the
  * frame time t and the shared field finishedAt. While finishedAt is negative, the scene shows an
  * introductory shape and then pulsing bars, the foreground fades in a stroke and pulses three
- * arcs, and onFinish applies a slow tilt. Once finishedAt holds a non-negative time, each hook
+ * arcs, and transformHead applies a slow tilt. Once finishedAt holds a non-negative time, each hook
  * switches to a timeline measured from it: the scene briefly shows a face, the foreground stroke
- * swings away, and onFinish unwinds the tilt and adds a keyframed vertical offset.
+ * swings away, and transformHead unwinds the tilt and adds a keyframed vertical offset.
  */
 package app.anim;
 
@@ -23,7 +23,7 @@ public final class MicScene extends BaseScene {
     public static final float[] barScales = new float[]{0.55f, 0.85f, 1.0f, 0.8f, 0.6f};
 
     /**
-     * Passed with the elapsed time to HomeScreenKt.interpolateKeyframes in onFinish to give the
+     * Passed with the elapsed time to HomeScreenKt.interpolateKeyframes in transformHead to give the
      * vertical offset of the started phase.
      */
     public static final float[] keyframes = new float[]{
@@ -169,7 +169,7 @@ public final class MicScene extends BaseScene {
     }
 
     @Override
-    public void onFinish(CanvasPainter p, long absMs) {
+    public void transformHead(CanvasPainter p, long absMs) {
         j1.g_2.e(p, "p");
         long localMs = this.finishedAt >= 0L ? absMs - this.finishedAt : -1L;
 

@@ -20,7 +20,7 @@ public final class NetworkScene extends BaseScene {
     public long connectedAt;
 
     @Override
-    public final void onInit(SceneCanvas p, long weeks) {
+    public final void drawAntennas(SceneCanvas p, long weeks) {
         p.reset();
         long startAt = this.connectedAt;
         if (startAt >= 0 && weeks >= startAt) {
@@ -90,7 +90,7 @@ public final class NetworkScene extends BaseScene {
     }
 
     @Override
-    public final void onFinish(SceneCanvas p, long weeks) {
+    public final void transformHead(SceneCanvas p, long weeks) {
         // Scales the keyframed angle by 3.5 / 4.5, so a 4.5-degree peak turns the whole canvas 3.5
         // degrees about (60, 78).
         p.getCanvas().rotate((angleAt(weeks) * 3.5f) / 4.5f, 60.0f, 78.0f);

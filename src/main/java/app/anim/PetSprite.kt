@@ -35,7 +35,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     val faceY = AnimatedFloat(0f)
     val tilt = AnimatedFloat(0f)
     /**
-     * nodAngle and nodOffset are eased by setMotion for CHOO and AH, and onFinish turns them into
+     * nodAngle and nodOffset are eased by setMotion for CHOO and AH, and transformHead turns them into
      * a rotation about (60, 78) and a vertical shift.
      */
     val nodAngle = AnimatedFloat(0f)
@@ -113,7 +113,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      * Their effect is assumed to carry into whatever is drawn after this hook. Each active motion
      * adds its transform on top of the ones before it, mostly pivoting at (60, 100).
      */
-    override fun onStart(p: CanvasPainter, elapsed: Long) {
+    override fun transformBody(p: CanvasPainter, elapsed: Long) {
         val canvas = p.canvas
         val tiltAngle = tilt.valueAt(elapsed)
         if (tiltAngle != 0f) canvas.rotate(tiltAngle, 60f, 100f)
@@ -171,7 +171,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      * Draws the slashes first, then the eyes in baseColor, unless NOTIPS is active. The eyes can
      * be lifted by TIPSFLY and dimmed by GLOW.
      */
-    override fun onInit(p: CanvasPainter, elapsed: Long) {
+    override fun drawAntennas(p: CanvasPainter, elapsed: Long) {
         p.drawSlashes()
         if (Motion.NOTIPS !in motionStarts) {
             val fly = if (Motion.TIPSFLY in motionStarts) {
@@ -209,7 +209,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      * Draws the resting arm, but only in mode NONE, because every other mode draws that arm itself
      * in drawForeground. It also draws the left arm either hanging or raised.
      */
-    override fun onIdle(p: CanvasPainter, elapsed: Long) {
+    override fun drawArms(p: CanvasPainter, elapsed: Long) {
         if (mode == AnimationMode.NONE) p.drawPathOutlined("M77 87 Q86 92 85 103")
         if (!leftArmRaised) p.drawPathOutlined("M45 87 Q36 92 37 103")
         else {
@@ -229,7 +229,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     /**
      * Draws only while the JET prop is on: two housings, then flames whose length flickers.
      */
-    override fun onExit(p: CanvasPainter, elapsed: Long) {
+    override fun drawBehind(p: CanvasPainter, elapsed: Long) {
         if (Prop.JET !in propStarts) return
         p.pathRoundRect(33f, 78f, 9f, 22f, 4f, -8418660, 1.2f)
         p.pathRoundRect(78f, 78f, 9f, 22f, 4f, -8418660, 1.2f)
@@ -617,11 +617,11 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     }
 
     /**
-     * Adds head-level transforms to the canvas with no save or restore, like onStart. A shake
+     * Adds head-level transforms to the canvas with no save or restore, like transformBody. A shake
      * comes first, then a rotation and drop made of the eased nod values plus any active NOD
      * cycle.
      */
-    override fun onFinish(p: CanvasPainter, elapsed: Long) {
+    override fun transformHead(p: CanvasPainter, elapsed: Long) {
         val canvas = p.canvas
         if (Motion.SHAKE in motionStarts) {
             // A pingPong value of 0 gives -3 and 1 gives 3, a 6-unit side-to-side jitter.

@@ -1,5 +1,5 @@
 /*
- * Draws a speaker whose number of arcs follows level. onInit draws two bars, mirrored about a
+ * Draws a speaker whose number of arcs follows level. drawAntennas draws two bars, mirrored about a
  * shared pivot, whose length follows valueAt. valueAt takes the time since swingStart, scales it
  * over a 216-unit window and runs it through the overshooting easing to get a value between
  * startValue and endValue. Set startValue, endValue and swingStart together so that a new swing
@@ -39,7 +39,7 @@ public final class VolumeScene extends BaseScene {
      * Draws both bars, each rotated about (60, 22), with a dot at its top end.
      */
     @Override
-    public void onInit(SceneCanvas p, long localTime) {
+    public void drawAntennas(SceneCanvas p, long localTime) {
         float v = valueAt(localTime);
         // This is the bar length at value 1. Overshoot values above 1 make the bar longer than
         // this.
