@@ -29,18 +29,18 @@ public final class AnimatedIcon extends BaseScene {
     public static final float[] pulseKeyframes = {0.0F, 1.0F, 0.18F, 1.0F, 0.19F, 0.0F, 0.205F, 1.0F, 0.22F, 0.0F,
             0.93F, 0.0F, 0.94F, 1.0F, 0.955F, 0.0F, 0.97F, 1.0F, 1.0F, 1.0F};
     /**
-     * Feeds drawDoubleBar for type 1 after its first 1400 ms, alternating between 0.5 and 0.13
+     * Feeds drawEyes for type 1 after its first 1400 ms, alternating between 0.5 and 0.13
      * twice per cycle.
      */
     public static final float[] lineKeyframes = {0.0F, 0.5F, 3600.0F, 0.5F, 4200.0F, 0.13F, 5200.0F, 0.13F, 5800.0F,
             0.5F, 7400.0F, 0.5F, 8000.0F, 0.13F, 9000.0F, 0.13F, 9600.0F, 0.5F, 10000.0F, 0.5F};
     /**
-     * Feeds the first drawDoubleBar argument for type 0; values range from 0.12 up to 1.15.
+     * Feeds the first drawEyes argument for type 0; values range from 0.12 up to 1.15.
      */
     public static final float[] alphaKeyframes = {0.0F, 0.7F, 800.0F, 0.7F, 3000.0F, 0.3F, 3800.0F, 0.4F, 4600.0F,
             0.12F, 6100.0F, 0.12F, 6250.0F, 1.15F, 7000.0F, 1.15F, 8200.0F, 0.9F, 10000.0F, 0.7F};
     /**
-     * Vertical value for type 0's drawDoubleBar, which dips to -4 and rises to +4 between 6600 and
+     * Vertical value for type 0's drawEyes, which dips to -4 and rises to +4 between 6600 and
      * 8500 ms.
      */
     public static final float[] yKeyframes = {0.0F, 0.0F, 6600.0F, 0.0F, 6900.0F, -4.0F, 7300.0F, -4.0F, 7700.0F,
@@ -73,9 +73,9 @@ public final class AnimatedIcon extends BaseScene {
                 // Each sweep receives the seconds since its own start at 4400, 4900 and 5400 ms
                 // into the cycle. At 5000 ms they get 0.6, 0.1 and -0.4, so they run half a second
                 // apart.
-                paper.drawArrowSweep(92.0f, 14.0f, 1.0f, (modTime - 4400) / 1000.0f);
-                paper.drawArrowSweep(97.0f, 10.0f, 1.15f, (modTime - 4900) / 1000.0f);
-                paper.drawArrowSweep(90.0f, 12.0f, 0.9f, (modTime - 5400) / 1000.0f);
+                paper.drawSleepZ(92.0f, 14.0f, 1.0f, (modTime - 4400) / 1000.0f);
+                paper.drawSleepZ(97.0f, 10.0f, 1.15f, (modTime - 4900) / 1000.0f);
+                paper.drawSleepZ(90.0f, 12.0f, 0.9f, (modTime - 5400) / 1000.0f);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(paper, "p");
@@ -91,11 +91,11 @@ public final class AnimatedIcon extends BaseScene {
                     SceneCanvas.drawCircleDefault(paper, 104.0f, 60.0f, 14.0f, -15797, 0.0f, 48);
                     paper.alpha = alpha;
                 }
-                paper.drawSmile();
+                paper.drawArmForward();
                 SceneCanvas.drawRoundRectDefault(paper, 101.2f, 67.0f, 5.6f, 14.5f, 1.2f, -264471, 1.1f, 128);
-                paper.drawSwingingPair("M104 53.5 C108.2 58.5 108.6 63 104 66 C99.4 63 99.8 58.5 104 53.5 Z", "M104 59 C106 61.2 106 63.4 104 65 C102 63.4 102 61.2 104 59 Z", 66.0f, time);
+                paper.drawFlame("M104 53.5 C108.2 58.5 108.6 63 104 66 C99.4 63 99.8 58.5 104 53.5 Z", "M104 59 C106 61.2 106 63.4 104 65 C102 63.4 102 61.2 104 59 Z", 66.0f, time);
                 paper.drawOval2(104.0f, 82.0f, 8.5f, 2.6f, 1.1f, -5660014);
-                paper.drawDotPair(104.0f, 89.0f);
+                paper.drawHand(104.0f, 89.0f);
                 return;
             default:
                 Float start = 0.0f;
@@ -148,7 +148,7 @@ public final class AnimatedIcon extends BaseScene {
                         final float savedAlpha = paper.alpha;
                         paper.alpha = MathUtils.clamp(fade, 0.0f, 1.0f) * savedAlpha;
                         SceneCanvas.drawPathOutlined(paper, "M77 88 Q73 76 60 69");
-                        paper.drawDot(56.0f, 67.0f, 51.0f);
+                        paper.drawFist(56.0f, 67.0f, 51.0f);
                         paper.alpha = savedAlpha;
                     }
                     // Pairs with the save above, undoing the translate and rotate so the shapes
@@ -216,10 +216,10 @@ public final class AnimatedIcon extends BaseScene {
                 final float floorMod = Math.floorMod(time, 10000L);
                 final CubicBezier easing = CubicBezier.easeInOut;
                 // The alpha and y tables are both eased in-out at the same cycle time and become
-                // drawDoubleBar's first and third arguments.
+                // drawEyes's first and third arguments.
                 final float interpolated = HomeScreenKt.interpolateKeyframes(floorMod, AnimatedIcon.alphaKeyframes, easing);
                 final float interpolated2 = HomeScreenKt.interpolateKeyframes(floorMod, AnimatedIcon.yKeyframes, easing);
-                SceneCanvas.drawDoubleBar(paper, interpolated, true, interpolated2, 0.0f, 24);
+                SceneCanvas.drawEyes(paper, interpolated, true, interpolated2, 0.0f, 24);
                 SceneCanvas.drawRoundRectDefault(paper, 48.5f, 57.0f, 13.0f, 3.6f, 1.2f, -8585294, 0.0f, 192);
                 return;
             }
@@ -243,7 +243,7 @@ public final class AnimatedIcon extends BaseScene {
                     }
                     paper.drawDiamond(69.5f, 60.0f, 3.0f, 0.0f, -8585294);
                 } else if (HomeScreenKt.isActiveAt(floorMod2, 1400L, 10000L, 10000L, 24)) {
-                    SceneCanvas.drawDoubleBar(paper, HomeScreenKt.interpolateKeyframes(floorMod2, AnimatedIcon.lineKeyframes, CubicBezier.easeInOut), true, 0.0f, 0.0f, 28);
+                    SceneCanvas.drawEyes(paper, HomeScreenKt.interpolateKeyframes(floorMod2, AnimatedIcon.lineKeyframes, CubicBezier.easeInOut), true, 0.0f, 0.0f, 28);
                     SceneCanvas.drawRoundRectDefault(paper, 48.5f, 57.0f, 13.0f, 3.6f, 1.2f, -8585294, 0.0f, 192);
                 }
                 return;
@@ -267,7 +267,7 @@ public final class AnimatedIcon extends BaseScene {
                 if (!(rest <= 0.01f)) {
                     final float savedAlpha = paper.alpha;
                     paper.alpha = MathUtils.clamp(rest, 0.0f, 1.0f) * savedAlpha;
-                    SceneCanvas.drawPulseFrame(paper, time);
+                    SceneCanvas.drawStatic(paper, time);
                     paper.alpha = savedAlpha;
                 }
                 return;

@@ -5,17 +5,8 @@
 package app.anim;
 
 public class CanvasPainter extends SceneCanvas {
-    /** The eye openness of the resting face (progressAt). */
-    public static float blinkLevel(long time) {
-        return progressAt(time);
-    }
-
     public static void drawPathOutlined$default(SceneCanvas p, String data) {
         drawPathOutlined(p, data);
-    }
-
-    public static void drawDoubleBar$default(SceneCanvas p, float open, boolean sleepy, float dx, float dy, int mask) {
-        drawDoubleBar(p, open, sleepy, dx, dy, mask);
     }
 
     public static void drawRoundRectDefault$default(SceneCanvas p, float x, float y, float w, float h, float r, int color, float strokeWidth, int mask) {

@@ -24,13 +24,13 @@ public final class HolidayIcon extends BaseScene {
                 break;
             case VALENTINE:
             case BIRTHDAY:
-                p.drawSparkle(55.0f, 50.0f, 2.0f + 0.3f * beat, 0.0f, holiday == Holiday.VALENTINE ? -42401 : -33104);
+                p.drawHeart(55.0f, 50.0f, 2.0f + 0.3f * beat, 0.0f, holiday == Holiday.VALENTINE ? -42401 : -33104);
                 break;
             case ST_PATRICK:
                 for (float angle : new float[]{0.0f, 120.0f, 240.0f}) {
                     p.getCanvas().save();
                     p.getCanvas().rotate(angle + 10.0f * beat, 55.0f, 50.0f);
-                    p.drawSparkle(55.0f, 43.0f, 1.2f, 0.0f, SceneCanvas.ACCENT);
+                    p.drawHeart(55.0f, 43.0f, 1.2f, 0.0f, SceneCanvas.ACCENT);
                     p.getCanvas().restore();
                 }
                 break;
@@ -69,7 +69,7 @@ public final class HolidayIcon extends BaseScene {
             case THANKSGIVING:
             case CHRISTMAS:
             case BIRTHDAY:
-                p.drawSmile();
+                p.drawArmForward();
                 p.getCanvas().save();
                 p.getCanvas().rotate(sway, 104.0f, 89.0f);
                 if (holiday == Holiday.SUPER_BOWL) {
@@ -87,10 +87,10 @@ public final class HolidayIcon extends BaseScene {
                 } else {
                     SceneCanvas.drawRoundRectDefault(p, 95.0f, 78.0f, 18.0f, 10.0f, 2.5f, -1, 1.2f, 128);
                     SceneCanvas.drawRoundRectDefault(p, 103.0f, 70.0f, 2.0f, 8.0f, 0.8f, -33104, 0.0f, 192);
-                    p.drawSwingingPair("M104 62 C106.5 65 106.5 68 104 70 C101.5 68 101.5 65 104 62 Z", "M104 65.5 C105.2 67 105.2 68.5 104 69.5 C102.8 68.5 102.8 67 104 65.5 Z", 70.0f, time);
+                    p.drawFlame("M104 62 C106.5 65 106.5 68 104 70 C101.5 68 101.5 65 104 62 Z", "M104 65.5 C105.2 67 105.2 68.5 104 69.5 C102.8 68.5 102.8 67 104 65.5 Z", 70.0f, time);
                 }
                 p.getCanvas().restore();
-                p.drawDotPair(104.0f, 89.0f);
+                p.drawHand(104.0f, 89.0f);
                 return;
             case NEW_YEAR:
             case JULY_4:

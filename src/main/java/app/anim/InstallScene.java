@@ -39,8 +39,8 @@ public final class InstallScene extends BaseScene {
         if (fill > 0.0f) SceneCanvas.drawRoundRectDefault(p, 30.0f, 86.8f, 60.0f * fill, 5.4f, 1.60f, -8585294, 0.0f, 192);
         // Nine dividers six units apart, from x 36 to 84, mark the ten steps of the 60-wide track.
         for (int i = 1; i < 10; i++) p.drawLine2(30.0f + i * 6.0f, 86.5f, 30.0f + i * 6.0f, 92.5f, 1.30f, -15984878);
-        p.drawDotPair(26.5f, 89.5f);
-        p.drawDotPair(93.5f, 89.5f);
+        p.drawHand(26.5f, 89.5f);
+        p.drawHand(93.5f, 89.5f);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class InstallScene extends BaseScene {
                 p.strokePath(3.6f, -8585294, "M40.5 58.5 V65 H69.5 V58.5");
             } else if (time >= 1440L) {
                 // The bar is offset by -4 at tilt 0, by 0 at tilt 0.5 and by 4 at tilt 1.
-                SceneCanvas.drawDoubleBar(p, SceneCanvas.progressAt(time), false, -4.0f + tilt * 8.0f, 2.50f, 18);
+                SceneCanvas.drawEyes(p, SceneCanvas.blinkLevel(time), false, -4.0f + tilt * 8.0f, 2.50f, 18);
                 SceneCanvas.drawRoundRectDefault(p, 48.5f, 57.0f, 13.0f, 3.6f, 1.20f, -8585294, 0.0f, 192);
             }
         }

@@ -67,7 +67,7 @@ public final class MicScene extends BaseScene {
             }
             // If the intro check above fails and t is still below 1440, this method draws nothing.
             if (t >= 1440L) {
-                CanvasPainter.drawDoubleBar(p, 1.1f * CanvasPainter.progressAt(t), false, (float)2.5, 0f, 26);
+                CanvasPainter.drawEyes(p, 1.1f * CanvasPainter.blinkLevel(t), false, (float)2.5, 0f, 26);
                 float wave = HomeScreenKt.pingPongDefaults(t, 430L, 0L, 12);
                 float e2Clamped = 0.45f + 0.55f * wave;
                 for (int i = 0; i < 5; ++i) {
@@ -142,7 +142,7 @@ public final class MicScene extends BaseScene {
                 float savedAlpha = p.alpha;
                 p.alpha = o.r_2.h(progress, 0.0f, 1.0f) * savedAlpha;
                 CanvasPainter.drawPathOutlined(p, "M77 88 Q103 91 102 60");
-                p.drawDotPair(102.0f, 53.0f);
+                p.drawHand(102.0f, 53.0f);
                 p.alpha = savedAlpha;
             }
             p.getCanvas().restore();

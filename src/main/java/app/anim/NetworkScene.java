@@ -21,20 +21,20 @@ public final class NetworkScene extends BaseScene {
 
     @Override
     public final void drawAntennas(SceneCanvas p, long weeks) {
-        p.reset();
+        p.drawAntennaStalks();
         long startAt = this.connectedAt;
         if (startAt >= 0 && weeks >= startAt) {
-            SceneCanvas.drawDefaultEyes(p, 0, 3);
+            SceneCanvas.drawAntennaTips(p, 0, 3);
             return;
         }
-        SceneCanvas.drawDefaultEyes(p, -12959688, 2);
+        SceneCanvas.drawAntennaTips(p, -12959688, 2);
         float pulse = 1.0f - (0.85f * HomeScreenKt.pingPongDefaults(weeks, 500L, 0L, 12));
         // pulse is 1 - 0.85 times the ping-pong value, so a value of 1 gives 0.15. Near-zero
         // pulses skip the draw, and alpha is restored afterwards.
         if (!(pulse <= 0.01f)) {
             float savedAlpha = p.alpha;
             p.alpha = savedAlpha * o.r_2.h(pulse, 0.0f, 1.0f);
-            SceneCanvas.drawDefaultEyes(p, -19641, 2);
+            SceneCanvas.drawAntennaTips(p, -19641, 2);
             p.alpha = savedAlpha;
         }
     }
@@ -79,7 +79,7 @@ public final class NetworkScene extends BaseScene {
                 SceneCanvas.drawRoundRectDefault(p, 101.6f, 61.5f, 2.6f, 10.0f, 0.9f, -666774, 0.9f, 128);
                 SceneCanvas.drawRoundRectDefault(p, 107.8f, 61.5f, 2.6f, 10.0f, 0.9f, -666774, 0.9f, 128);
                 SceneCanvas.drawRoundRectDefault(p, 99.0f, 69.5f, 14.0f, 13.5f, 3.4f, -1448744, 1.3f, 128);
-                p.drawDotPair(106.0f, 87.0f);
+                p.drawHand(106.0f, 87.0f);
                 // Each save is paired with a restore and alpha is put back, so later layers start
                 // from the canvas and alpha this method received.
                 p.getCanvas().restore();
@@ -121,7 +121,7 @@ public final class NetworkScene extends BaseScene {
             p.drawLine2(38.0f, 33.0f, 72.0f, 65.0f, 8.0f, -15984878);
             p.drawLine2(38.0f, 33.0f, 72.0f, 65.0f, 3.8f, -19641);
         } else if (HomeScreenKt.isActiveAt(t, 1200L, 6800L, 6800L, 24)) {
-            SceneCanvas.drawDoubleBar(p, SceneCanvas.progressAt(weeks), false, angleAt(weeks), 0.0f, 26);
+            SceneCanvas.drawEyes(p, SceneCanvas.blinkLevel(weeks), false, angleAt(weeks), 0.0f, 26);
             p.strokePath(3.2f, -8585294, "M48.5 60 q3.25 -4 6.5 0 t6.5 0");
         }
     }

@@ -168,16 +168,16 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     }
 
     /**
-     * Draws the slashes first, then the eyes in baseColor, unless NOTIPS is active. The eyes can
-     * be lifted by TIPSFLY and dimmed by GLOW.
+     * Draws the antenna stalks first, then the tips in baseColor, unless NOTIPS is active. The tips
+     * can be lifted by TIPSFLY and dimmed by GLOW.
      */
     override fun drawAntennas(p: CanvasPainter, elapsed: Long) {
-        p.drawSlashes()
+        p.drawAntennaStalks()
         if (Motion.NOTIPS !in motionStarts) {
             val fly = if (Motion.TIPSFLY in motionStarts) {
                 // TIPSFLY runs on a 1600 ms timeline split into segments. 0–0.28 rises toward -84,
                 // 0.28–0.6 returns, 0.6–0.7 makes a small hop toward -9, and 0.7–0.8 returns.
-                // After 0.8 the eyes rest at 0.
+                // After 0.8 the tips rest at 0.
                 val t = (motionElapsed(Motion.TIPSFLY, elapsed) / 1600f).coerceIn(0f, 1f)
                 if (t < 0.28f) TIPS_EASING.interpolate(t / 0.28f) * -84f
                 else if (t < 0.6f) (1f - TIPS_EASING.interpolate((t - 0.28f) / 0.32f)) * -84f
@@ -185,20 +185,20 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 else if (t < 0.8f) (1f - TIPS_EASING.interpolate((t - 0.7f) / 0.1f)) * -9f
                 else 0f
             } else 0f
-            // glow pulses the eye alpha
+            // glow pulses the tips' alpha
             val glowAlpha = if (Motion.GLOW in motionStarts) {
                 // Unlike the other motions, this uses the raw elapsed time rather than time since
                 // GLOW started. A pingPong value of 1 gives an alpha of 0.15.
                 1f - pingPong(elapsed, 450L, 0L, 12) * 0.85f
             } else 1f
-            // Near-invisible eyes are skipped entirely. The painter's alpha is multiplied rather
+            // Near-invisible tips are skipped entirely. The painter's alpha is multiplied rather
             // than replaced, and restored afterwards so later drawing keeps the outer alpha.
             if (!(glowAlpha <= 0.01f)) {
                 val saved = p.alpha
                 p.alpha = glowAlpha.coerceIn(0f, 1f) * saved
                 p.canvas.save()
                 p.canvas.translate(0f, fly)
-                p.drawDefaultEyes(baseColor)
+                p.drawAntennaTips(baseColor)
                 p.canvas.restore()
                 p.alpha = saved
             }
@@ -221,7 +221,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             p.canvas.save()
             p.canvas.translate(0f, bounce)
             p.drawPathOutlined("M45 87 Q29 84 21 69")
-            p.drawDotPair(20f, 67f)
+            p.drawHand(20f, 67f)
             p.canvas.restore()
         }
     }
@@ -278,7 +278,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.save()
                 p.canvas.rotate(rot, 77f, 88f)
                 p.drawPathOutlined("M77 88 Q93 86 100 70")
-                p.drawDotPair(101f, 68f)
+                p.drawHand(101f, 68f)
                 p.canvas.restore()
             }
             AnimationMode.KNOCK -> {
@@ -292,14 +292,14 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.save()
                 p.canvas.translate(dx, dy)
                 p.drawPathOutlined("M77 88 Q73 76 60 69")
-                p.drawDot(56f, 67f, 51f)
+                p.drawFist(56f, 67f, 51f)
                 p.canvas.restore()
             }
             AnimationMode.SIP -> {
                 p.canvas.save()
                 p.canvas.rotate(sipTilt, 77f, 88f)
-                p.drawSmile()
-                p.drawDotPair(104f, 89f)
+                p.drawArmForward()
+                p.drawHand(104f, 89f)
                 p.canvas.restore()
             }
             AnimationMode.JUGGLE -> {
@@ -309,7 +309,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.save()
                 p.canvas.translate(0f, bounce)
                 p.drawPathOutlined("M77 88 Q93 84 99 69")
-                p.drawDotPair(100f, 67f)
+                p.drawHand(100f, 67f)
                 p.canvas.restore()
             }
             AnimationMode.SCRIBBLE -> {
@@ -319,7 +319,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.save()
                 p.canvas.rotate(rot, 77f, 88f)
                 p.drawPathOutlined("M77 88 Q93 91 108 83")
-                p.drawDotPair(109f, 82f)
+                p.drawHand(109f, 82f)
                 p.canvas.restore()
             }
             AnimationMode.BOW -> {
@@ -329,7 +329,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 val u = armAngle.valueAt(elapsed)
                 p.canvas.save()
                 p.canvas.rotate(u, 90f, 46f)
-                p.drawDot(91.5f, 48.5f, 40.5f)
+                p.drawFist(91.5f, 48.5f, 40.5f)
                 p.canvas.restore()
             }
             else -> Unit
@@ -473,7 +473,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.alpha = saved
             }
             p.canvas.restore()
-            p.drawDotPair(104f, 89f)
+            p.drawHand(104f, 89f)
         }
         if (Prop.JUGGLE in propStarts) {
             val jt = propElapsed(Prop.JUGGLE, elapsed)
@@ -508,7 +508,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             p.drawLine2(104f, 88f, 111f, 73f, 1.8f, -33104)
             p.drawCircle(tx, ty, r, 0, 4f)
             p.drawRing(tx, ty, r, 1.8f, 0, -33104)
-            p.drawDotPair(104f, 89f)
+            p.drawHand(104f, 89f)
         }
         // Expired effects are skipped by time alone; effect itself is left as it is. t is measured
         // from startEffect's clock value.
@@ -558,7 +558,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     if (!(fadeIn <= 0.01f)) {
                         val saved = p.alpha
                         p.alpha = fadeIn.coerceIn(0f, 1f) * saved
-                        p.drawSparkle(103f, 3f, 1.15f, 1.4f, -33104)
+                        p.drawHeart(103f, 3f, 1.15f, 1.4f, -33104)
                         p.alpha = saved
                     }
                     p.canvas.restore()
@@ -607,9 +607,9 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     // Dividing by 0.7 makes the sweep value reach 1 at 70% of each 2400 ms cycle
                     // and about 1.43 at its end. The three sweeps are spaced a third of the cycle
                     // apart.
-                    p.drawArrowSweep(92f, 14f, 1.0f, t.phase(2400L, 0L) / 0.7f)
-                    p.drawArrowSweep(97f, 10f, 1.15f, t.phase(2400L, 800L) / 0.7f)
-                    p.drawArrowSweep(90f, 12f, 0.9f, t.phase(2400L, 1600L) / 0.7f)
+                    p.drawSleepZ(92f, 14f, 1.0f, t.phase(2400L, 0L) / 0.7f)
+                    p.drawSleepZ(97f, 10f, 1.15f, t.phase(2400L, 800L) / 0.7f)
+                    p.drawSleepZ(90f, 12f, 0.9f, t.phase(2400L, 1600L) / 0.7f)
                 }
                 else -> Unit
             }
@@ -654,7 +654,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             Expression.NORMAL -> {
                 // The blink level comes from the painter's companion, so NORMAL blinks over time
                 // while COOL passes a fixed 1.
-                p.drawDoubleBar(CanvasPainter.blinkLevel(elapsed), false, fx, fy)
+                p.drawEyes(CanvasPainter.blinkLevel(elapsed), false, fx, fy)
                 p.pathRoundRect(48.5f, 57f, 13f, 3.6f, 1.2f, -8585294)
             }
             Expression.GLAD -> p.drawFace()
@@ -683,7 +683,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.strokePath(3f, -8585294, "M48.5 60 q3.25 -4 6.5 0 t6.5 0")
             }
             Expression.COOL -> {
-                p.drawDoubleBar(1f, false, fx, fy)
+                p.drawEyes(1f, false, fx, fy)
                 p.strokePath(2.4f, -8585294, "M36 34.5 L46 32 M74 34.5 L64 32")
                 p.strokePath(3.2f, -8585294, "M48.5 61.5 Q55 55.5 61.5 61.5")
             }
@@ -700,7 +700,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 )
                 p.canvas.save()
                 p.canvas.scale(pulse, pulse, 55f, 49f)
-                p.drawSparkle(55f, 49f, 2.3f, 0f, -33104)
+                p.drawHeart(55f, 49f, 2.3f, 0f, -33104)
                 p.canvas.restore()
             }
             Expression.KUN -> {

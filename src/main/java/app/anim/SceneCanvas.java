@@ -62,13 +62,8 @@ public class SceneCanvas {
         return paint;
     }
 
-    /** Starts the antenna over: the two bare stalks, tips not included (PetSprite's drawSlashes). */
-    public void reset() {
-        drawSlashes();
-    }
-
     /** The two antenna stalks, mirrored at 43.15 degrees about the antenna root (60, 22). */
-    public void drawSlashes() {
+    public void drawAntennaStalks() {
         for (float angle : new float[]{-43.15f, 43.15f}) {
             canvas.save();
             canvas.rotate(angle, 60.0f, 22.0f);
@@ -78,13 +73,13 @@ public class SceneCanvas {
     }
 
     /** The antenna tips, at the top ends of the stalks. */
-    public void drawDefaultEyes(int tipColor) {
+    public void drawAntennaTips(int tipColor) {
         drawCircle2(45.0f, 6.0f, 3.4f, 0.0f, tipColor, OUTLINE);
         drawCircle2(75.0f, 6.0f, 3.4f, 0.0f, tipColor, OUTLINE);
     }
 
-    public static void drawDefaultEyes(SceneCanvas p, int tipColor, int mask) {
-        p.drawDefaultEyes((mask & 1) != 0 ? ACCENT : tipColor);
+    public static void drawAntennaTips(SceneCanvas p, int tipColor, int mask) {
+        p.drawAntennaTips((mask & 1) != 0 ? ACCENT : tipColor);
     }
 
     public void strokePath(float width, int color, String data) {
@@ -117,7 +112,7 @@ public class SceneCanvas {
     }
 
     /** A hand turned by angle degrees (a fist knocking or turning a knob). */
-    public void drawDot(float x, float y, float angle) {
+    public void drawFist(float x, float y, float angle) {
         canvas.save();
         canvas.rotate(angle, x, y);
         drawOval2(x, y, 4.6f, 3.6f, 1.4f, LIMB);
@@ -125,7 +120,7 @@ public class SceneCanvas {
     }
 
     /** A hand: a LIMB dot in its OUTLINE rim. */
-    public void drawDotPair(float x, float y) {
+    public void drawHand(float x, float y) {
         drawCircle2(x, y, 4.4f, 0.0f, OUTLINE, 0);
         drawCircle2(x, y, 3.4f, 0.0f, LIMB, 0);
     }
@@ -162,7 +157,7 @@ public class SceneCanvas {
      * One rising "z" of a sleeper: t runs 0..1 (nothing outside), the letter drifts up 14 and right
      * 6 units, grows, fades in over the first fifth and out over the last third.
      */
-    public void drawArrowSweep(float x, float y, float scale, float t) {
+    public void drawSleepZ(float x, float y, float scale, float t) {
         if (t < 0.0f || t > 1.0f) return;
         float fade = t < 0.2f ? t / 0.2f : t > 0.67f ? (1.0f - t) / 0.33f : 1.0f;
         float saved = alpha;
@@ -178,7 +173,7 @@ public class SceneCanvas {
     }
 
     /** The right arm held out in front, its hand drawn by the caller at about (104, 89). */
-    public void drawSmile() {
+    public void drawArmForward() {
         drawPathOutlined(this, "M77 88 Q92 95 103 89");
     }
 
@@ -192,7 +187,7 @@ public class SceneCanvas {
     }
 
     /** A flame (outer and inner path) swaying about (104, pivotY). */
-    public void drawSwingingPair(String outer, String inner, float pivotY, long time) {
+    public void drawFlame(String outer, String inner, float pivotY, long time) {
         double phase = Math.floorMod(time, 900L) * Math.PI * 2.0 / 900.0;
         canvas.save();
         canvas.rotate(5.0f * (float) Math.sin(phase), 104.0f, pivotY);
@@ -203,7 +198,7 @@ public class SceneCanvas {
     }
 
     /** The two eyes: bars of height 14 * open (at least 2), centred or, when sleepy, resting low. */
-    public void drawDoubleBar(float open, boolean sleepy, float dx, float dy) {
+    public void drawEyes(float open, boolean sleepy, float dx, float dy) {
         float h = Math.max(2.0f, 14.0f * open);
         for (float cx : new float[]{41.75f, 68.25f}) {
             float top = sleepy ? 48.5f - h : 41.5f - h / 2.0f;
@@ -240,7 +235,7 @@ public class SceneCanvas {
     }
 
     /** A heart centred on (x, y), about 9 units wide at scale 1. */
-    public void drawSparkle(float x, float y, float scale, float strokeWidth, int color) {
+    public void drawHeart(float x, float y, float scale, float strokeWidth, int color) {
         canvas.save();
         canvas.translate(x, y);
         canvas.scale(scale, scale);
@@ -267,12 +262,12 @@ public class SceneCanvas {
         drawPathOutlined(this, data);
     }
 
-    public static void drawDoubleBar(SceneCanvas p, float open, boolean sleepy, float dx, float dy, int mask) {
-        p.drawDoubleBar(open, (mask & 2) == 0 && sleepy, (mask & 4) != 0 ? 0.0f : dx, (mask & 8) != 0 ? 0.0f : dy);
+    public static void drawEyes(SceneCanvas p, float open, boolean sleepy, float dx, float dy, int mask) {
+        p.drawEyes(open, (mask & 2) == 0 && sleepy, (mask & 4) != 0 ? 0.0f : dx, (mask & 8) != 0 ? 0.0f : dy);
     }
 
     /** A flash of static across the screen. */
-    public static void drawPulseFrame(SceneCanvas p, long time) {
+    public static void drawStatic(SceneCanvas p, long time) {
         p.drawStackedBars(time);
     }
 
@@ -281,7 +276,7 @@ public class SceneCanvas {
     }
 
     /** Eye openness over time: open, with a 250 ms blink every 4.2 s. */
-    public static float progressAt(long time) {
+    public static float blinkLevel(long time) {
         long phase = Math.floorMod(time, 4200L);
         if (phase < 3950L) return 1.0f;
         return 1.0f - 0.9f * (float) Math.sin(Math.PI * (phase - 3950L) / 250.0);

@@ -52,13 +52,13 @@ public abstract class SpriteBase {
     }
 
     public void drawAntennas(CanvasPainter p, long time) {
-        p.drawSlashes();
-        p.drawDefaultEyes(SceneCanvas.ACCENT);
+        p.drawAntennaStalks();
+        p.drawAntennaTips(SceneCanvas.ACCENT);
     }
 
     /** The resting face: blinking eyes and a short mouth. */
     public void drawScene(CanvasPainter p, long time) {
-        p.drawDoubleBar(SceneCanvas.progressAt(time), false, 0.0f, 0.0f);
+        p.drawEyes(SceneCanvas.blinkLevel(time), false, 0.0f, 0.0f);
         SceneCanvas.drawRoundRectDefault(p, 48.5f, 57.0f, 13.0f, 3.6f, 1.2f, SceneCanvas.ACCENT, 0.0f, 192);
     }
 

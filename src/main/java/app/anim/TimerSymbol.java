@@ -52,7 +52,7 @@ public final class TimerSymbol extends BaseScene {
                 float bob = HomeScreenKt.pingPongDefaults(time, 350L, 0L, 12) * (-1.6f);
                 canvasPainter.getCanvas().save();
                 canvasPainter.getCanvas().translate(0.0f, bob);
-                canvasPainter.drawDotPair(57.5f, 65.5f);
+                canvasPainter.drawHand(57.5f, 65.5f);
                 canvasPainter.getCanvas().restore();
                 canvasPainter.alpha = savedAlpha;
             }
@@ -64,9 +64,9 @@ public final class TimerSymbol extends BaseScene {
             // to about 1.67. floorMod keeps the phase non-negative even when the 550 or 1100
             // stagger makes the input negative: at elapsed 300, the second arrow gets
             // floorMod(-250, 2400) = 2150, a phase of about 1.49.
-            canvasPainter.drawArrowSweep(88.0f, 12.0f, 1.0f, Math.floorMod(elapsed, 2400L) / 1440.0f);
-            canvasPainter.drawArrowSweep(92.0f, 8.0f, 1.15f, Math.floorMod(elapsed - 550, 2400L) / 1440.0f);
-            canvasPainter.drawArrowSweep(86.0f, 10.0f, 0.9f, Math.floorMod(elapsed - 1100, 2400L) / 1440.0f);
+            canvasPainter.drawSleepZ(88.0f, 12.0f, 1.0f, Math.floorMod(elapsed, 2400L) / 1440.0f);
+            canvasPainter.drawSleepZ(92.0f, 8.0f, 1.15f, Math.floorMod(elapsed - 550, 2400L) / 1440.0f);
+            canvasPainter.drawSleepZ(86.0f, 10.0f, 0.9f, Math.floorMod(elapsed - 1100, 2400L) / 1440.0f);
         }
     }
 
@@ -84,7 +84,7 @@ public final class TimerSymbol extends BaseScene {
         } else if (HomeScreenKt.isActiveAt(time, 3000L, 30000L, 0L, 56) || HomeScreenKt.isActiveAt(time, 33000L, 50000L, 0L, 56) || HomeScreenKt.isActiveAt(time, 53000L, 59000L, 0L, 40)) {
             float f = time;
             Easing easing = Easing.easeInOut;
-            CanvasPainter.drawDoubleBar$default(canvasPainter, HomeScreenKt.interpolateKeyframes(f, pulseKeyframes, easing), true, 0.0f, 0.0f, 28);
+            CanvasPainter.drawEyes(canvasPainter, HomeScreenKt.interpolateKeyframes(f, pulseKeyframes, easing), true, 0.0f, 0.0f, 28);
             // The two flash curves do not overlap, so their maximum is whichever one is active at
             // this time.
             float flash = Math.max(HomeScreenKt.interpolateKeyframes(f, shortKeyframes, easing), HomeScreenKt.interpolateKeyframes(f, longKeyframes, easing));

@@ -59,7 +59,7 @@ public final class VolumeScene extends BaseScene {
     @Override
     public void drawScene(SceneCanvas p, long localTime) {
         if (localTime >= 120 && localTime < 240) {
-            SceneCanvas.drawPulseFrame(p, localTime);
+            SceneCanvas.drawStatic(p, localTime);
             return;
         }
         // Speaker body, then one more arc per two levels.
