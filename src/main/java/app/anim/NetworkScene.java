@@ -102,7 +102,7 @@ public final class NetworkScene extends BaseScene {
         if (startAt >= 0 && weeks >= startAt) {
             long dt   = weeks    - startAt;
             if (HomeScreenKt.isActiveAt(dt, 0L, 1000L, 0L, 56)) {
-                drawFace(p);
+                drawWifiSymbol(p);
                 return;
             } else if (HomeScreenKt.isActiveAt(dt, 1000L, 3200L, 0L, 40)) {
                 SceneCanvas.drawFace(p);
@@ -116,7 +116,7 @@ public final class NetworkScene extends BaseScene {
         if (HomeScreenKt.isActiveAt(t, 0L, 1200L, 0L, 56)) {
             float a = p.alpha;
             p.alpha = a * o.r_2.h(0.4f, 0.0f, 1.0f);
-            drawFace(p);
+            drawWifiSymbol(p);
             p.alpha = a;
             p.drawLine2(38.0f, 33.0f, 72.0f, 65.0f, 8.0f, -15984878);
             p.drawLine2(38.0f, 33.0f, 72.0f, 65.0f, 3.8f, -19641);
@@ -134,7 +134,7 @@ public final class NetworkScene extends BaseScene {
     /**
      * A dot with three arcs above it, each arc wider than the one below.
      */
-    public static void drawFace(SceneCanvas p) {
+    public static void drawWifiSymbol(SceneCanvas p) {
         SceneCanvas.drawCircleDefault(p, 55.0f, 62.5f, 3.2f, -8585294, 0.0f, 48);
         p.strokePath(3.6f, -8585294, "M47.5 55.5 Q55 49 62.5 55.5");
         p.strokePath(3.6f, -8585294, "M41.5 48.5 Q55 37 68.5 48.5");
