@@ -12,7 +12,4 @@ public enum EyeStyle {
 	GLINT,
 	NOTE,
 	ZZ
-	;
-	// PetSprite's names for the same effects.
-	public static final EyeStyle EXCL = EX, QUEST = Q, SPARKLE = HEART, MOON = GLINT, PETS = NOTE, WINGS = ZZ;
 }

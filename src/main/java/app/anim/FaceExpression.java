@@ -20,8 +20,4 @@ public enum FaceExpression {
 	NOTE,
 	SHADES,
 	FALLEN
-	;
-	// PetSprite's names for the same faces.
-	public static final FaceExpression GLAD = HAPPY, SURPRISED = WOW, ANGRY = SLEEPY, SLEEP = CLOSED, COOL = SAD,
-			LOVE = HEART, KUN = STATIC, RAINBOW = BARS, BLUSH = PONG, PAW = NOTE, CAT = SHADES, HEAD_DOWN = FALLEN;
 }

@@ -49,7 +49,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     @set:JvmName("assignExpression")
     var expression = Expression.NORMAL
     /**
-     * Set together with expression by setExpression. CAT and HEAD_DOWN measure their entry
+     * Set together with expression by setExpression. SHADES and FALLEN measure their entry
      * animation from it.
      */
     var expressionTime = 0L
@@ -215,7 +215,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
         else {
             val bounce = if (Motion.JUG in motionStarts) {
                 // The raised left arm bobs by up to 5 units while JUG is active. It uses a 300 ms
-                // offset that the arm in JUGGLE mode does not use.
+                // offset that the arm in UP mode does not use.
                 pingPong(motionElapsed(Motion.JUG, elapsed), 300L, 300L, 4) * 5f
             } else 0f
             p.canvas.save()
@@ -259,7 +259,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      * unexpired effect, so later items appear on top.
      */
     override fun drawForeground(p: CanvasPainter, elapsed: Long) {
-        // Computed up front because both SIP mode and the MUG prop rotate by it about (77, 88), so
+        // Computed up front because both HOLD mode and the MUG prop rotate by it about (77, 88), so
         // the arm and the mug tilt together. The SIP_KEYS curve peaks at -32° and returns to 0
         // over 1500 ms.
         val sipTilt = if (Motion.SIP in motionStarts) {
@@ -281,7 +281,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.drawHand(101f, 68f)
                 p.canvas.restore()
             }
-            AnimationMode.KNOCK -> {
+            AnimationMode.POINT -> {
                 val phase = if (Motion.KNOCK in motionStarts) {
                     // Without an active KNOCK motion the phase stays 0 and the arm is drawn still.
                     // The knock moves it down and slightly right, up to 0.8 by 2.4 units.
@@ -295,14 +295,14 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.drawFist(56f, 67f, 51f)
                 p.canvas.restore()
             }
-            AnimationMode.SIP -> {
+            AnimationMode.HOLD -> {
                 p.canvas.save()
                 p.canvas.rotate(sipTilt, 77f, 88f)
                 p.drawArmForward()
                 p.drawHand(104f, 89f)
                 p.canvas.restore()
             }
-            AnimationMode.JUGGLE -> {
+            AnimationMode.UP -> {
                 val bounce = if (Motion.JUG in motionStarts) {
                     pingPong(motionElapsed(Motion.JUG, elapsed), 300L, 0L, 12) * 5f
                 } else 0f
@@ -312,7 +312,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.drawHand(100f, 67f)
                 p.canvas.restore()
             }
-            AnimationMode.SCRIBBLE -> {
+            AnimationMode.REACH -> {
                 // This rotation runs on raw elapsed time and only while SCRIBBLE is active. It
                 // ranges from -9° to 7°.
                 val rot = if (Motion.SCRIBBLE in motionStarts) pingPong(elapsed, 220L, 0L, 12) * 16f + -9f else 0f
@@ -322,7 +322,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.drawHand(109f, 82f)
                 p.canvas.restore()
             }
-            AnimationMode.BOW -> {
+            AnimationMode.KNOB -> {
                 p.drawPathOutlined("M77 88 Q101 84 96 58 Q95 52 92.5 50")
                 // armAngle is driven by setMotion(TWIST). It swings the tip about (90, 46) between
                 // -28° and 30°.
@@ -516,8 +516,8 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             val t = elapsed - effectStart
             when (effect) {
                 Effect.NONE -> Unit
-                Effect.EXCL -> {
-                    // EXCL, QUEST, SPARKLE and HEART share the balloon's 300 ms pop-in about (102,
+                Effect.EX -> {
+                    // EX, Q, HEART and STAR share the balloon's 300 ms pop-in about (102,
                     // 6) and differ only in the glyph they draw.
                     val h = (t.toFloat() / 300L).coerceIn(0f, 1f)
                     val s = if (h < 0.7f) 0.2f + 0.92f * (h / 0.7f)
@@ -533,7 +533,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.QUEST -> {
+                Effect.Q -> {
                     val h = (t.toFloat() / 300L).coerceIn(0f, 1f)
                     val s = if (h < 0.7f) 0.2f + 0.92f * (h / 0.7f)
                         else 1.12f - 0.12f * ((h - 0.7f) / 0.3f)
@@ -548,7 +548,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.SPARKLE -> {
+                Effect.HEART -> {
                     val h = (t.toFloat() / 300L).coerceIn(0f, 1f)
                     val s = if (h < 0.7f) 0.2f + 0.92f * (h / 0.7f)
                         else 1.12f - 0.12f * ((h - 0.7f) / 0.3f)
@@ -578,7 +578,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.MOON -> {
+                Effect.GLINT -> {
                     // Over 900 ms the glyph turns 120° in total. Its scale grows to 1.2 by rt =
                     // 0.5 and then shrinks to 0. Opacity stays full until the midpoint and then
                     // fades with the scale.
@@ -597,13 +597,13 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.PETS -> {
-                    // Two flags on a 1500 ms cycle, half a cycle apart, each rising and fading via
-                    // drawFlag.
-                    drawFlag(p, 98f, 12f, t.phase(1500L, 0L))
-                    drawFlag(p, 16f, 14f, t.phase(1500L, 750L))
+                Effect.NOTE -> {
+                    // Two notes on a 1500 ms cycle, half a cycle apart, each rising and fading via
+                    // drawNotes.
+                    drawNotes(p, 98f, 12f, t.phase(1500L, 0L))
+                    drawNotes(p, 16f, 14f, t.phase(1500L, 750L))
                 }
-                Effect.WINGS -> {
+                Effect.ZZ -> {
                     // Dividing by 0.7 makes the sweep value reach 1 at 70% of each 2400 ms cycle
                     // and about 1.43 at its end. The three sweeps are spaced a third of the cycle
                     // apart.
@@ -643,7 +643,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     }
 
     /**
-     * Draws the face for the current expression. Only NORMAL, COOL and SURPRISED read the faceX
+     * Draws the face for the current expression. Only NORMAL, SAD and WOW read the faceX
      * and faceY gaze offsets. The rest draw at fixed spots or animate from elapsed or
      * expressionTime.
      */
@@ -653,23 +653,23 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
         when (expression) {
             Expression.NORMAL -> {
                 // The blink level comes from the painter's companion, so NORMAL blinks over time
-                // while COOL passes a fixed 1.
+                // while SAD passes a fixed 1.
                 p.drawEyes(CanvasPainter.blinkLevel(elapsed), false, fx, fy)
                 p.pathRoundRect(48.5f, 57f, 13f, 3.6f, 1.2f, -8585294)
             }
-            Expression.GLAD -> p.drawFace()
-            Expression.SURPRISED -> {
+            Expression.HAPPY -> p.drawFace()
+            Expression.WOW -> {
                 val eyeY = fy + 41.5f
                 p.drawCircle(fx + 41.75f, eyeY, 6.6f, -8585294)
                 p.drawCircle(fx + 68.25f, eyeY, 6.6f, -8585294)
                 p.drawOval2(55f, 60f, 3.8f, 4.6f, 0f, -8585294)
             }
-            Expression.ANGRY -> {
+            Expression.SLEEPY -> {
                 p.pathRoundRect(37f, 42f, 9.5f, 4.5f, 1.4f, -8585294)
                 p.pathRoundRect(63.5f, 42f, 9.5f, 4.5f, 1.4f, -8585294)
                 p.pathRoundRect(48.5f, 57f, 13f, 3.6f, 1.2f, -8585294)
             }
-            Expression.SLEEP -> {
+            Expression.CLOSED -> {
                 p.pathRoundRect(37f, 44.4f, 9.5f, 2.0f, 1.0f, -8585294)
                 p.pathRoundRect(63.5f, 44.4f, 9.5f, 2.0f, 1.0f, -8585294)
                 p.pathRoundRect(48.5f, 57f, 13f, 3.6f, 1.2f, -8585294)
@@ -682,7 +682,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.strokePath(3.2f, -8585294, "M37.5 37.5 L46 41.75 L37.5 46 M72.5 37.5 L64 41.75 L72.5 46")
                 p.strokePath(3f, -8585294, "M48.5 60 q3.25 -4 6.5 0 t6.5 0")
             }
-            Expression.COOL -> {
+            Expression.SAD -> {
                 p.drawEyes(1f, false, fx, fy)
                 p.strokePath(2.4f, -8585294, "M36 34.5 L46 32 M74 34.5 L64 32")
                 p.strokePath(3.2f, -8585294, "M48.5 61.5 Q55 55.5 61.5 61.5")
@@ -692,7 +692,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.drawDiamond(68.25f, 41.5f, 8f, 0f, -8585294)
                 p.drawFilledPath(0f, -8585294, "M47 54.5 H63 Q63 64.5 55 64.5 Q47 64.5 47 54.5 Z")
             }
-            Expression.LOVE -> {
+            Expression.HEART -> {
                 val pulse = interpolateKeys(
                     elapsed.phase(1000L, 0L),
                     POP_SCALE_KEYS,
@@ -703,10 +703,10 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.drawHeart(55f, 49f, 2.3f, 0f, -33104)
                 p.canvas.restore()
             }
-            Expression.KUN -> {
+            Expression.STATIC -> {
                 p.drawStackedBars(elapsed)
             }
-            Expression.RAINBOW -> {
+            Expression.BARS -> {
                 // Six bars 9 units apart starting at x = 28 span up to x = 82, which is the same
                 // 54-unit width as the base strip below them.
                 BAR_COLORS.forEachIndexed { i, color ->
@@ -715,7 +715,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.pathRoundRect(28f, 62f, 54f, 10f, 0f, -13944180)
                 p.pathRoundRect(46f, 62f, 18f, 10f, 0f, -1184275)
             }
-            Expression.BLUSH -> {
+            Expression.PONG -> {
                 val saved = p.alpha
                 p.alpha = 0.6f * saved
                 var lineY = 28f
@@ -734,7 +734,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     4f, 4f, 0f, -8585294,
                 )
             }
-            Expression.PAW -> {
+            Expression.NOTE -> {
                 val a = pingPong(elapsed, 500L, 0L, 12) * 12f + -6f
                 p.canvas.save()
                 p.canvas.rotate(a, 55f, 49f)
@@ -750,9 +750,9 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.strokePath(3.4f, -8585294, "M51 42 L70 38")
                 p.canvas.restore()
             }
-            Expression.CAT -> {
-                // The eyes drop in from 30 units above over 450 ms after setExpression, so
-                // switching to CAT without going through setExpression uses a stale start time.
+            Expression.SHADES -> {
+                // The shades drop in from 30 units above over 450 ms after setExpression, so
+                // switching to SHADES without going through setExpression uses a stale start time.
                 val h = ((elapsed - expressionTime) / 450f).coerceIn(0f, 1f)
                 val drop = (1f - BLINK_EASING.interpolate(h)) * -30f
                 p.canvas.save()
@@ -764,7 +764,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.restore()
                 p.strokePath(3.2f, -8585294, "M49 59.5 Q57 63 62 56.5")
             }
-            Expression.HEAD_DOWN -> {
+            Expression.FALLEN -> {
                 // HEAD_TILT_KEYS run from -21 up to 0 by 75% of 550 ms, dip to -3 at 85% and
                 // settle at 0. A null easing is passed.
                 val rise = interpolateKeys(
@@ -829,7 +829,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     }
 
     /**
-     * Recording the time here is what CAT and HEAD_DOWN use to replay their entry animation on
+     * Recording the time here is what SHADES and FALLEN use to replay their entry animation on
      * each change.
      */
     fun setExpression(value: Expression) {
@@ -994,10 +994,10 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             }
         }
 
-        // a flag that rises and fades out
+        // a pair of music notes that rises and fades out
         @JvmStatic
-        fun drawFlag(p: CanvasPainter, anchorX: Float, anchorY: Float, t: Float) {
-            // Same 14-step bisection as the steam helper, with the same control values, so a flag
+        fun drawNotes(p: CanvasPainter, anchorX: Float, anchorY: Float, t: Float) {
+            // Same 14-step bisection as the steam helper, with the same control values, so a note
             // and a wisp at equal t share the same eased value.
             val easedT = if (t <= 0f) {
                 0f
@@ -1014,7 +1014,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 }
                 Easing.bezier(x, 0f, 1f)
             }
-            // Fully opaque at eased 0.2, then fades to 0 at 1. Over the same range the flag drifts
+            // Fully opaque at eased 0.2, then fades to 0 at 1. Over the same range the notes drift
             // 8 units right and 24 units up from its anchor.
             val dim = if (easedT < 0.2f) easedT / 0.2f else 1f - (easedT - 0.2f) / 0.8f
             p.canvas.save()

@@ -11,7 +11,4 @@ public enum PointerMode {
     UP,
     REACH,
     KNOB
-    ;
-    // PetSprite's names for the same arm poses.
-    public static final PointerMode KNOCK = POINT, SIP = HOLD, JUGGLE = UP, SCRIBBLE = REACH, BOW = KNOB;
 }
