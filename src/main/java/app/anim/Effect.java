@@ -1,0 +1,16 @@
+/*
+ * The effects that pop up by the pet's head (PetSprite.startEffect): !, ?, a heart, a star, a glint,
+ * music notes, rising z's; NONE shows none.
+ */
+package app.anim;
+
+public enum Effect {
+	NONE,
+	EX,
+	Q,
+	HEART,
+	STAR,
+	GLINT,
+	NOTE,
+	ZZ
+}
