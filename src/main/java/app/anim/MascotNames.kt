@@ -5,8 +5,8 @@
  *   ParticleScene; the pet (drawer, animator, pet, guest; Animator) is PetSprite; an AnimatedFloat
  *   is a SpringValue; particles are DualSprings drawn by EffectSpawner (ParticleKind),
  *   FadingDotEffect (WandSparkle) and FlyingSpriteEffect (DoubleSparkBurst);
- * - the pet's enums: Expression = FaceExpression, Emote = Effect, AnimationMode/HoldMode/
- *   Direction = PointerMode, MascotAnimation/Gesture/Pose = Motion, MascotAnimation2 = Prop;
+ * - the pet's enums: Expression = FaceExpression, Emote = Effect, HoldMode/Direction =
+ *   AnimationMode, MascotAnimation/Gesture/Pose = Motion, MascotAnimation2 = Prop;
  * - the timing helpers are HomeScreenKt's.
  * Moves: moveTo with an Easing, glide, travelTo and slide wait until the move is over;
  * glideTo, spin, scaleTo and the transform setters start it and return, as does moveTo with a plain
@@ -36,9 +36,8 @@ typealias AnimatedFloat = SpringValue
 typealias ShadowRenderer = IconRenderer
 typealias Expression = FaceExpression
 typealias Emote = Effect
-typealias AnimationMode = PointerMode
-typealias HoldMode = PointerMode
-typealias Direction = PointerMode
+typealias HoldMode = AnimationMode
+typealias Direction = AnimationMode
 typealias MascotAnimation = Motion
 typealias Gesture = Motion
 typealias Pose = Motion
@@ -140,10 +139,10 @@ var PetSprite.pinned: Boolean
 var PetSprite.showDirection: Boolean
     get() = leftArmRaised
     set(value) { leftArmRaised = value }
-var PetSprite.direction: PointerMode
+var PetSprite.direction: AnimationMode
     get() = mode
     set(value) { mode = value }
-var PetSprite.holdMode: PointerMode
+var PetSprite.holdMode: AnimationMode
     get() = mode
     set(value) { mode = value }
 var PetSprite.glowing: Boolean

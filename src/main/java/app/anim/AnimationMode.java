@@ -1,0 +1,15 @@
+/*
+ * The seven poses of the pet's right arm (PetSprite.mode), whose declaration order fixes their
+ * ordinals.
+ */
+package app.anim;
+
+public enum AnimationMode {
+    NONE,
+    WAVE,
+    POINT,
+    HOLD,
+    UP,
+    REACH,
+    KNOB
+}
