@@ -102,10 +102,10 @@ public final class EffectSpawner implements Function3 {
                 if (alpha0 > 0.01f) {
                     // Every effect shares this paint, so the shader and alpha are put back right
                     // after this draw.
-                    p.setShader(ParticleScene.slopeGradient);
+                    p.setShader(ParticleScene.beamGradient);
                     p.setStyle(Paint.Style.FILL);
                     p.setAlpha((int) (alpha0 * 255.0f));
-                    cv.drawPath(ParticleScene.umbrellaPath, p);
+                    cv.drawPath(ParticleScene.beamPath, p);
                     p.setShader(null);
                     p.setAlpha(255);
                 }
@@ -163,7 +163,7 @@ public final class EffectSpawner implements Function3 {
                 // circle and its gradient into an ellipse with those radii.
                 cv0.save();
                 cv0.scale(125.0f, 85.0f);
-                p0.setShader(ParticleScene.glowGradient);
+                p0.setShader(ParticleScene.fogGradient);
                 p0.setStyle(Paint.Style.FILL);
                 p0.setAlpha((int) (glowAlpha * 255.0f));
                 cv0.drawCircle(0.0f, 0.0f, 1.0f, p0);

@@ -6,7 +6,7 @@
  * with canvasState and paint; looping ones are drawn behind the pets, the rest in front, and
  * DreamView drops those marked done or past their duration. drawer is the pet;
  * currentTarget a visiting second pet. The statics are the shaders and paths the effects share.
- * The mascot names it Clock, Scene and stage.
+ * The mascot names it Clock and stage.
  */
 package app.anim
 
@@ -30,7 +30,7 @@ class ParticleScene(seed: Long) {
     @JvmField val drawer = PetSprite(this)
     @JvmField var currentTarget: PetSprite? = null
     /** The names of the gags played, in order. */
-    @JvmField val ripples = ArrayList<String>()
+    @JvmField val gagsPlayed = ArrayList<String>()
     private var sequence = 0L
 
     fun randomBetween(min: Float, max: Float) = min + random.nextFloat() * (max - min)
@@ -80,13 +80,13 @@ class ParticleScene(seed: Long) {
 
     companion object {
         /** The UFO's light beam, in its drawing's frame (dome top at (120, 12), plate at y 58). */
-        @JvmField val umbrellaPath = Path().apply {
+        @JvmField val beamPath = Path().apply {
             moveTo(100f, 66f); lineTo(140f, 66f); lineTo(182f, 345f); lineTo(58f, 345f); close()
         }
-        @JvmField val slopeGradient: Shader =
+        @JvmField val beamGradient: Shader =
             LinearGradient(0f, 66f, 0f, 345f, 0x99FFF1B8.toInt(), 0x00FFF1B8, Shader.TileMode.CLAMP)
         /** Breath fog on the unit circle, scaled to an ellipse by its user. */
-        @JvmField val glowGradient: Shader = RadialGradient(
+        @JvmField val fogGradient: Shader = RadialGradient(
             0f, 0f, 1f, intArrayOf(0xB3E4EEF5.toInt(), 0x80E4EEF5.toInt(), 0x00E4EEF5),
             floatArrayOf(0f, 0.6f, 1f), Shader.TileMode.CLAMP,
         )
@@ -98,7 +98,7 @@ class ParticleScene(seed: Long) {
         @JvmField val fadeGradient: Shader =
             LinearGradient(-260f, 0f, 0f, 0f, 0x00FFFFFF, 0xFFFFF1B8.toInt(), Shader.TileMode.CLAMP)
         /** Confetti colours. */
-        @JvmField val ParticleColorArgb = intArrayOf(
+        @JvmField val confettiColors = intArrayOf(
             0xFFFF7EB0.toInt(), 0xFFFFD34D.toInt(), 0xFF7FD8FF.toInt(),
             0xFFFF8A2A.toInt(), 0xFFC9A0FF.toInt(), 0xFF7CFFB2.toInt(),
         )

@@ -108,9 +108,9 @@ class PetBehavior(val scene: Clock) {
             moveWithin(180f, 1740f, 170f, 860f)
             action.run(this)
             sleep(350)
-            // After a 350 ms pause, the action's name is added to `ripples`, and particles and the
+            // After a 350 ms pause, the action's name is added to `gagsPlayed`, and particles and the
             // current target are cleared.
-            scene.ripples.add(action.name)
+            scene.gagsPlayed.add(action.name)
             scene.particles.clear()
             scene.currentTarget = null
             // put the animator back into its resting state

@@ -76,7 +76,7 @@ class PetBehaviorTest {
     fun gagsComeFromShuffledBagsNeverTwiceInARowWithAnAirGagAfterThreeToFiveGroundOnes() {
         var failure: Throwable? = null
         val view = stage(42L, { it.chooseAndPerform() }) { failure = it.exceptionOrNull() }
-        val played = view.scene.ripples
+        val played = view.scene.gagsPlayed
         play(view, 6 * 3_600_000L) { played.size >= 60 || failure != null }
         failure?.let { throw it }
         assertTrue(played.size >= 60)

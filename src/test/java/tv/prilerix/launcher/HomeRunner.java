@@ -127,7 +127,7 @@ public class HomeRunner {
         if (tv.dreamWindow == null) return "";
         app.anim.ParticleScene scene = ((app.anim.DreamView) ((android.view.ViewGroup) tv.dreamWindow
                 .findViewById(android.R.id.content)).getChildAt(0)).scene;
-        return "\n    dream: clock=" + scene.clock / 1000 + " s, gags played=" + scene.ripples;
+        return "\n    dream: clock=" + scene.clock / 1000 + " s, gags played=" + scene.gagsPlayed;
     }
 
     /** The ring time the alarm tracker waits for (a snoozed alarm), or none. */
