@@ -19,7 +19,7 @@ public final class IconRenderer {
     public Bitmap cachedBitmap;
     public float cachedScale;
 
-    public static void drawIndicator(CanvasPainter dh, float x, float angle) {
+    public static void drawLeg(CanvasPainter dh, float x, float angle) {
         dh.getCanvas().save();
         dh.getCanvas().rotate(angle, x + 4.25f, 99.0f);
         CanvasPainter.drawRoundRectDefault(dh, x, 99.0f, 8.5f, 13.0f, 3.5f, -5660014, 0.0f, 192);
@@ -86,8 +86,8 @@ public final class IconRenderer {
         canvas.drawBitmap(cachedShadow, null, destRect, this.bitmapPaint);
         act.drawBehind(dh, elapsed);
         long duration = act.getDuration();
-        drawIndicator(dh, 47.0f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.toAngle(mappedTime, duration))));
-        drawIndicator(dh, 64.5f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.toAngle((mappedTime + ((duration * 5) / 32)), duration))));
+        drawLeg(dh, 47.0f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.toAngle(mappedTime, duration))));
+        drawLeg(dh, 64.5f, (-9.0f) * ((float) Math.cos(ProfileInstallerHandler.toAngle((mappedTime + ((duration * 5) / 32)), duration))));
         act.drawArms(dh, elapsed);
         CanvasPainter.drawRoundRectDefault(dh, 43.0f, 77.0f, 34.0f, 26.0f, 8.0f, -1448744, 0.0f, 192);
         dh.drawLine2(52.0f, 87.0f, 68.0f, 87.0f, 2.4f, -5660014);

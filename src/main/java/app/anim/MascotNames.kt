@@ -32,7 +32,6 @@ typealias AnimationScope = PetBehavior
 typealias Clock = ParticleScene
 typealias Animator = PetSprite
 typealias AnimatedFloat = SpringValue
-typealias ShadowRenderer = IconRenderer
 typealias Expression = FaceExpression
 typealias Emote = Effect
 typealias HoldMode = AnimationMode

@@ -71,7 +71,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      */
     val motionStarts = EnumMap<Motion, Long>(Motion::class.java)
     val propStarts = EnumMap<Prop, Long>(Prop::class.java)
-    val shadow = ShadowRenderer()
+    val renderer = IconRenderer()
 
     var baseColor: Int = -8585294
     // freeze
@@ -89,7 +89,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
 
     /**
      * Applies the sprite's position, rotation and uniform scale, then draws the frame through the
-     * shadow renderer. Nothing is drawn while hidden is set.
+     * renderer. Nothing is drawn while hidden is set.
      */
     @JvmName("draw")
     fun render(canvas: Canvas, elapsed: Long) {
@@ -102,7 +102,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
         // Shifts back by half of the 96 units passed to drawFrame, so the position and the
         // rotation and scale pivot fall at the middle of that extent.
         canvas.translate(-48f, -48f)
-        shadow.drawFrame(canvas, 96f, this, elapsed)
+        renderer.drawFrame(canvas, 96f, this, elapsed)
         // Pairs with the save above, so the sprite's transforms do not leak into whatever is drawn
         // on this canvas next.
         canvas.restore()
