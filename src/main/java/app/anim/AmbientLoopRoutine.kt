@@ -9,7 +9,7 @@ internal suspend fun AnimationScope.ambientLoopRoutine(running: Ref.BooleanRef) 
         scene.addParticle(
             scene.drawer.x.at(scene.time),
             44f + scene.drawer.y.at(scene.time),
-            alive = true,
+            drawnBehind = true,
             duration = 1000L,
             kind = ParticleKind(7)
         )

@@ -84,11 +84,11 @@ public final class DreamView extends View {
         int size = dualSpringList.size();
         
         for (int i2 = 0; i2 < size; i2++) {
-            if (dualSpringList.get(i2).looping) {
+            if (dualSpringList.get(i2).drawnBehind) {
                 i1.f_2 listener = dualSpringList.get(i2).listener;
                 DualSpring dualSpring = dualSpringList.get(i2);
 
-                listener.c(particleScene, dualSpring, particleScene.clock - dualSpring.startDelay);
+                listener.c(particleScene, dualSpring, particleScene.clock - dualSpring.spawnedAt);
             }
         }
         particleScene.drawer.draw(canvas, particleScene.clock);
@@ -102,11 +102,11 @@ public final class DreamView extends View {
         int size2 = dualSpringList.size();
         
         while (i < size2) {
-            if (!dualSpringList.get(i).looping) {
+            if (!dualSpringList.get(i).drawnBehind) {
                 i1.f_2 listener1 = dualSpringList.get(i).listener;
                 DualSpring dualSpring2 = dualSpringList.get(i);
 
-                listener1.c(particleScene, dualSpring2, particleScene.clock - dualSpring2.startDelay);
+                listener1.c(particleScene, dualSpring2, particleScene.clock - dualSpring2.spawnedAt);
             }
             i++;
         }

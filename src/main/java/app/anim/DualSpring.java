@@ -1,17 +1,17 @@
 /*
  * Pairs two SpringValue instances, one for x and one for y, so a point can be animated as a whole.
- * It also holds loop, delay and duration settings and a Function3 listener.
+ * It also holds its layer, spawn time and duration and a Function3 listener.
  */
 package app.anim;
 
 import kotlin.jvm.functions.Function3;
 
 public final class DualSpring {
-    public final boolean looping;
+    public final boolean drawnBehind;
     public final Function3 listenerHost;
     /** listenerHost as the i1.f_2 DreamView calls. */
     public final i1.f_2 listener;
-    public final long startDelay;
+    public final long spawnedAt;
     public long endNanos;
     public final long duration;
     public final SpringValue xSpring;
@@ -19,9 +19,9 @@ public final class DualSpring {
     public long startNanos;
     public boolean done;
 
-    public DualSpring(boolean looping, long startDelay, long duration, float xStart, float yStart, Function3 listenerHost) {
-        this.looping = looping;
-        this.startDelay = startDelay;
+    public DualSpring(boolean drawnBehind, long spawnedAt, long duration, float xStart, float yStart, Function3 listenerHost) {
+        this.drawnBehind = drawnBehind;
+        this.spawnedAt = spawnedAt;
         this.duration = duration;
         this.listenerHost = listenerHost;
         this.listener = listenerHost instanceof i1.f_2 ? (i1.f_2) listenerHost : listenerHost::invoke;

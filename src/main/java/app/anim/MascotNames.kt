@@ -80,10 +80,10 @@ var ParticleScene.guest: PetSprite?
     get() = currentTarget
     set(value) { currentTarget = value }
 fun ParticleScene.randomIn(min: Float, max: Float) = randomBetween(min, max)
-fun ParticleScene.addParticle(x: Float, y: Float, alive: Boolean = false, duration: Long = 0L, kind: Function3<*, *, *, *>) =
-    spawn(x, y, alive, duration, kind)
+fun ParticleScene.addParticle(x: Float, y: Float, drawnBehind: Boolean = false, duration: Long = 0L, kind: Function3<*, *, *, *>) =
+    spawn(x, y, drawnBehind, duration, kind)
 
-/** The $default form: mask bit 4 leaves alive at false (else true), bit 8 the duration at 0. */
+/** The $default form: mask bit 4 leaves drawnBehind at false (else true), bit 8 the duration at 0. */
 fun ParticleScene.spawn(x: Float, y: Float, duration: Long, kind: Function3<*, *, *, *>, mask: Int) =
     spawn(x, y, mask and 4 == 0, if (mask and 8 != 0) 0L else duration, kind)
 fun ParticleScene.burst(x: Float, y: Float, duration: Long, kind: Function3<*, *, *, *>, mask: Int) = spawn(x, y, duration, kind, mask)

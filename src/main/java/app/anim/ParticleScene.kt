@@ -3,8 +3,8 @@
  * DreamView advances it each frame and resumes the queued mascot steps that are due. delay parks
  * the calling coroutine in that queue, so the pet's script runs on the UI thread in step with the
  * frames. particles are the live effects: each DualSpring is a position whose listener draws it
- * with canvasState and paint; looping ones are drawn behind the pets, the rest in front, and
- * DreamView drops those marked done or past their duration. drawer is the pet;
+ * with canvasState and paint; those marked drawnBehind are drawn behind the pets, the rest in
+ * front, and DreamView drops those marked done or past their duration. drawer is the pet;
  * currentTarget a visiting second pet. The statics are the shaders and paths the effects share.
  * The mascot names it Clock and stage.
  */
@@ -41,8 +41,8 @@ class ParticleScene(seed: Long) {
     }
 
     /** Adds a particle at (x, y) drawn by kind; duration 0 keeps it until it is marked done. */
-    fun spawn(x: Float, y: Float, alive: Boolean = false, duration: Long = 0L, kind: Function3<*, *, *, *>): DualSpring {
-        val particle = DualSpring(alive, clock, duration, x, y, kind)
+    fun spawn(x: Float, y: Float, drawnBehind: Boolean = false, duration: Long = 0L, kind: Function3<*, *, *, *>): DualSpring {
+        val particle = DualSpring(drawnBehind, clock, duration, x, y, kind)
         particles.add(particle)
         return particle
     }

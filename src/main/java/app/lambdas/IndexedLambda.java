@@ -22,7 +22,7 @@ public final class IndexedLambda implements i1.c_2 {
             default:
                 ParticleScene scene = (ParticleScene) target;
                 DualSpring particle = (DualSpring) obj;
-                return particle.done || (particle.duration > 0 && scene.clock - particle.startDelay >= particle.duration);
+                return particle.done || (particle.duration > 0 && scene.clock - particle.spawnedAt >= particle.duration);
         }
     }
 }
