@@ -20,15 +20,15 @@ public final class NetworkScene extends BaseScene {
     public long connectedAt;
 
     @Override
-    public final void drawAntennas(SceneCanvas p, long weeks) {
+    public final void drawAntennas(SceneCanvas p, long time) {
         p.drawAntennaStalks();
         long startAt = this.connectedAt;
-        if (startAt >= 0 && weeks >= startAt) {
+        if (startAt >= 0 && time >= startAt) {
             SceneCanvas.drawAntennaTips(p, 0, 3);
             return;
         }
         SceneCanvas.drawAntennaTips(p, -12959688, 2);
-        float pulse = 1.0f - (0.85f * HomeScreenKt.pingPongDefaults(weeks, 500L, 0L, 12));
+        float pulse = 1.0f - (0.85f * HomeScreenKt.pingPongDefaults(time, 500L, 0L, 12));
         // pulse is 1 - 0.85 times the ping-pong value, so a value of 1 gives 0.15. Near-zero
         // pulses skip the draw, and alpha is restored afterwards.
         if (!(pulse <= 0.01f)) {
@@ -40,9 +40,9 @@ public final class NetworkScene extends BaseScene {
     }
 
     @Override
-    public final void drawForeground(SceneCanvas p, long weeks) {
+    public final void drawForeground(SceneCanvas p, long time) {
         long startAt = this.connectedAt;
-        V0.g_2 fade = HomeScreenKt.crossfadeValues(weeks, 300L, startAt < 0 ? Long.MAX_VALUE : startAt);
+        V0.g_2 fade = HomeScreenKt.crossfadeValues(time, 300L, startAt < 0 ? Long.MAX_VALUE : startAt);
         float progress = ((Number) fade.c).floatValue();
         float dimFactor = ((Number) fade.d).floatValue();
         if (!(dimFactor <= 0.01f)) {
@@ -55,7 +55,7 @@ public final class NetworkScene extends BaseScene {
             if (!(dimFactor <= 0.01f)) {
                 float savedAlpha = p.alpha;
                 p.alpha = savedAlpha * o.r_2.h(dimFactor, 0.0f, 1.0f);
-                float angle = -5.0f + (11.0f * HomeScreenKt.pingPongDefaults(weeks, 550L, 0L, 12));
+                float angle = -5.0f + (11.0f * HomeScreenKt.pingPongDefaults(time, 550L, 0L, 12));
                 p.getCanvas().save();
                 p.getCanvas().rotate(angle, 106.0f, 86.0f);
                 p.strokePath(5.2f, 1795689500, "M106 88 Q114 98 106 105 Q100 109 102 113");
@@ -63,7 +63,7 @@ public final class NetworkScene extends BaseScene {
                 // Alternates every 225 time units. At 300, 300 / 225 = 1 is odd, so the part turns
                 // 40 degrees and drops to 0.2 alpha. At 500 the quotient is 2 and the part is
                 // drawn plainly.
-                boolean blink = weeks / 225 % 2 == 1;
+                boolean blink = time / 225 % 2 == 1;
                 float blinkAngle = blink ? 40.0f : 0.0f;
                 p.getCanvas().save();
                 p.getCanvas().rotate(blinkAngle, 102.0f, 116.0f);
@@ -90,17 +90,17 @@ public final class NetworkScene extends BaseScene {
     }
 
     @Override
-    public final void transformHead(SceneCanvas p, long weeks) {
+    public final void transformHead(SceneCanvas p, long time) {
         // Scales the keyframed angle by 3.5 / 4.5, so a 4.5-degree peak turns the whole canvas 3.5
         // degrees about (60, 78).
-        p.getCanvas().rotate((angleAt(weeks) * 3.5f) / 4.5f, 60.0f, 78.0f);
+        p.getCanvas().rotate((angleAt(time) * 3.5f) / 4.5f, 60.0f, 78.0f);
     }
 
     @Override
-    public final void drawScene(SceneCanvas p, long weeks) {
+    public final void drawScene(SceneCanvas p, long time) {
         long startAt = this.connectedAt;
-        if (startAt >= 0 && weeks >= startAt) {
-            long dt   = weeks    - startAt;
+        if (startAt >= 0 && time >= startAt) {
+            long dt = time - startAt;
             if (HomeScreenKt.isActiveAt(dt, 0L, 1000L, 0L, 56)) {
                 drawWifiSymbol(p);
                 return;
@@ -112,7 +112,7 @@ public final class NetworkScene extends BaseScene {
             }
         }
         // floorMod keeps the loop time within 0 to 6799, even for negative input.
-        long t = Math.floorMod(weeks, 6800L);
+        long t = Math.floorMod(time, 6800L);
         if (HomeScreenKt.isActiveAt(t, 0L, 1200L, 0L, 56)) {
             float a = p.alpha;
             p.alpha = a * o.r_2.h(0.4f, 0.0f, 1.0f);
@@ -121,14 +121,14 @@ public final class NetworkScene extends BaseScene {
             p.drawLine2(38.0f, 33.0f, 72.0f, 65.0f, 8.0f, -15984878);
             p.drawLine2(38.0f, 33.0f, 72.0f, 65.0f, 3.8f, -19641);
         } else if (HomeScreenKt.isActiveAt(t, 1200L, 6800L, 6800L, 24)) {
-            SceneCanvas.drawEyes(p, SceneCanvas.blinkLevel(weeks), false, angleAt(weeks), 0.0f, 26);
+            SceneCanvas.drawEyes(p, SceneCanvas.blinkLevel(time), false, angleAt(time), 0.0f, 26);
             p.strokePath(3.2f, -8585294, "M48.5 60 q3.25 -4 6.5 0 t6.5 0");
         }
     }
 
-    public final float angleAt(long weeks) {
+    public final float angleAt(long time) {
         long startAt = this.connectedAt;
-        return (startAt < 0 || weeks    < startAt) ? HomeScreenKt.interpolateKeyframes(Math.floorMod(weeks, 6800L), keyframes, CubicBezier.easeInOut) : 0.0f;
+        return (startAt < 0 || time < startAt) ? HomeScreenKt.interpolateKeyframes(Math.floorMod(time, 6800L), keyframes, CubicBezier.easeInOut) : 0.0f;
     }
 
     /**
