@@ -10,13 +10,13 @@
  * - the timing helpers are HomeScreenKt's.
  * Moves: moveTo with an Easing, glide, travelTo and slide wait until the move is over;
  * glideTo, spin, scaleTo and the transform setters start it and return, as does moveTo with a plain
- * CubicBezier (WobbleSequence spins while it moves). ArmSwingSequence's dialect places the pet with
+ * CubicBezier (WobbleSequence spins while it moves). PeekSequence's dialect places the pet with
  * setAngle(x, y), moves it with animateTo(x, y, ms: Long, easing) and leans with setScale(x, y); the
- * animateTo of HopAnimation and KickAnimation, which takes an Int ms, is scale and rotation and waits.
+ * animateTo of KnockAnimation and KickAnimation, which takes an Int ms, is scale and rotation and waits.
  * Leaning (lean, setLean, setOffset, setScale, impulse) turns the eyes (lookAt). The other arm
  * (flipped, mirrored, pinned, showDirection) is leftArmRaised; direction is the arm mode.
  * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, squash the
- * rotation. MathUtils (unqualified in ArmSwingSequence) is o.MathUtils.
+ * rotation. MathUtils (unqualified in PeekSequence) is o.MathUtils.
  * The gag table of PetBehavior builds each gag as written: a top-level factory for an extension
  * function, invoke() for an object, the value itself for a lambda.
  */
@@ -221,19 +221,19 @@ fun SceneCanvas.drawLabel(text: String, x: Float, y: Float, size: Float, color: 
 fun SceneCanvas.drawStrokedPath(data: String, width: Float) = strokePath(width, -1, data)
 
 // ---- the gag table ----
-fun JumpSequence(): suspend (PetBehavior) -> Unit = { it.jumpSequence() }
-fun ArmSwingSequence(): suspend (PetBehavior) -> Unit = { it.armSwingSequence() }
+fun WaveSequence(): suspend (PetBehavior) -> Unit = { it.waveSequence() }
+fun PeekSequence(): suspend (PetBehavior) -> Unit = { it.peekSequence() }
 fun StarPoseSequence(): suspend (PetBehavior) -> Unit = { it.starPoseSequence() }
 fun WobbleSequence(): suspend (PetBehavior) -> Unit = { it.wobbleSequence() }
 fun SquintSequence(): suspend (PetBehavior) -> Unit = { it.squintSequence() }
 fun FlyToSequence(): suspend (PetBehavior) -> Unit = { it.flyToSequence() }
 fun JuggleSequence(): suspend (PetBehavior) -> Unit = { it.juggleSequence() }
-fun DanceLoopSequence(): suspend (PetBehavior) -> Unit = { it.danceLoopSequence() }
-fun BowSequence(): suspend (PetBehavior) -> Unit = { it.bowSequence() }
+fun HiccupSequence(): suspend (PetBehavior) -> Unit = { it.hiccupSequence() }
+fun YoyoSequence(): suspend (PetBehavior) -> Unit = { it.yoyoSequence() }
 fun ShakeSequence(): suspend (PetBehavior) -> Unit = { it.shakeSequence() }
 fun StarPathRoutine(): suspend (PetBehavior) -> Unit = { it.starPathRoutine() }
-fun IntroSequenceRoutine(): suspend (PetBehavior) -> Unit = { it.introSequenceRoutine() }
-internal operator fun HopAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
+fun UfoRoutine(): suspend (PetBehavior) -> Unit = { it.ufoRoutine() }
+internal operator fun KnockAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
 internal operator fun KickAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
 internal operator fun LeanAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
 internal operator fun ReachAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }

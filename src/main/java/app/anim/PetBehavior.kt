@@ -169,8 +169,8 @@ class PetBehavior(val scene: Clock) {
         val riseEasing = Easing(0.4f, 0f, 0.6f, 1f)
 
         val groundActions = listOf(
-            PetAction("wave", JumpSequence()),
-            PetAction("peek", ArmSwingSequence()),
+            PetAction("wave", WaveSequence()),
+            PetAction("peek", PeekSequence()),
             PetAction("dance", StarPoseSequence()),
             PetAction("nap", MascotExpressionSequence()),
             PetAction("surf", PoseShuffleLoop()),
@@ -180,14 +180,14 @@ class PetBehavior(val scene: Clock) {
             PetAction("juggle", JuggleSequence()),
             PetAction("balloon", BalloonAnimation()),
             PetAction("coffee", SipAndBlinkAnimation()),
-            PetAction("knock", HopAnimation()),
+            PetAction("knock", KnockAnimation()),
             PetAction("fog", ReachAnimation()),
             PetAction("bubbles", SparkleAnimation()),
             PetAction("upside", KickAnimation()),
             PetAction("rain", UmbrellaRainAnimation()),
             PetAction("shades", LeanAnimation()),
-            PetAction("hiccup", DanceLoopSequence()),
-            PetAction("yoyo", BowSequence()),
+            PetAction("hiccup", HiccupSequence()),
+            PetAction("yoyo", YoyoSequence()),
             PetAction("slip", ShakeSequence()),
         )
         /**
@@ -195,7 +195,7 @@ class PetBehavior(val scene: Clock) {
          */
         val airActions = listOf(
             PetAction("corner", StarPathRoutine()),
-            PetAction("ufo", IntroSequenceRoutine()),
+            PetAction("ufo", UfoRoutine()),
             PetAction("jet", SparkleSequence()),
             PetAction("twin", HopSequence()),
             PetAction("wish", PulseSequence()),

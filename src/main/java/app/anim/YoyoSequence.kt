@@ -3,7 +3,7 @@
  */
 package app.anim
 
-suspend fun AnimationScope.bowSequence() {
+suspend fun AnimationScope.yoyoSequence() {
     drawer.mode = AnimationMode.HOLD
     drawer.setProp(Prop.YOYO, true)
     drawer.setScale(3f, 3f)

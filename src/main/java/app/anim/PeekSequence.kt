@@ -4,7 +4,7 @@
  */
 package app.anim
 
-suspend fun AnimationScope.armSwingSequence() {
+suspend fun AnimationScope.peekSequence() {
     val inOut = Easing.overshoot
     val left = drawer.position.x < 960f
     val start = if (left) -90f else 2_010f

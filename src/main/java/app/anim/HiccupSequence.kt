@@ -4,7 +4,7 @@
  */
 package app.anim
 
-suspend fun AnimationScope.danceLoopSequence() {
+suspend fun AnimationScope.hiccupSequence() {
     repeat(3) {
         drawer.setExpression(Expression.STATIC)
         drawer.setMotion(Motion.HIC, true)

@@ -1,15 +1,15 @@
 /*
- * Runs a fixed, timed intro in which a bolt lifts the drawer away and then brings it back
+ * Runs the fixed, timed UFO gag: the UFO (bolt) lifts the drawer away and then brings it back
  * somewhere else. Each sleep waits for the glide or move started before it to finish. Setting
  * strikeTime and releaseTime marks the moment the bolt grips or lets go. The bolt is reused for
  * both passes and is then marked done.
  */
 package app.anim
 
-// Intro: a bolt swoops in and strikes the drawer, which kicks upwards and
+// The UFO swoops in and strikes the drawer, which kicks upwards and
 // vanishes; the bolt flies off, returns somewhere new and the drawer drops
 // back in, dizzy, before shaking itself off.
-internal suspend fun AnimationScope.introSequenceRoutine() {
+internal suspend fun AnimationScope.ufoRoutine() {
     val dr = scene.drawer
     moveWithin(400f, 1500f, 470f, 820f)
     // The bolt starts off the left edge, 340 above the drawer, and swoops to 235 above it.

@@ -3,7 +3,7 @@
  */
 package app.anim
 
-suspend fun AnimationScope.jumpSequence() {
+suspend fun AnimationScope.waveSequence() {
     drawer.setExpression(Expression.HAPPY)
     drawer.mode = AnimationMode.WAVE
     sleep(2_600L)
