@@ -12,11 +12,11 @@ public final class DualSpring {
     /** listenerHost as the i1.f_2 DreamView calls. */
     public final i1.f_2 listener;
     public final long spawnedAt;
-    public long endNanos;
+    public long fadeOutAt;
     public final long duration;
     public final SpringValue xSpring;
     public final SpringValue ySpring;
-    public long startNanos;
+    public long shownAt;
     public boolean done;
 
     public DualSpring(boolean drawnBehind, long spawnedAt, long duration, float xStart, float yStart, Function3 listenerHost) {
@@ -28,8 +28,8 @@ public final class DualSpring {
         this.xSpring = new SpringValue(xStart);
         this.ySpring = new SpringValue(yStart);
         // The value -1 marks that no start or end time has been recorded yet.
-        this.startNanos = -1L;
-        this.endNanos = -1L;
+        this.shownAt = -1L;
+        this.fadeOutAt = -1L;
     }
 
     /**

@@ -3,8 +3,8 @@
  * and a composer and emits the backdrop. Every other kind takes a ParticleScene, the particle's
  * DualSpring and its elapsed time, then draws at the spring's position for the scene clock using
  * the scene's shared Paint and SceneCanvas. Each routine puts back any shader, paint alpha or
- * canvas alpha it changes, so the next effect starts clean. Fades compare the spring's startNanos
- * and endNanos with the scene clock, and a negative value means that mark is not set.
+ * canvas alpha it changes, so the next effect starts clean. Fades compare the spring's shownAt
+ * and fadeOutAt with the scene clock, and a negative value means that mark is not set.
  */
 package app.anim;
 
@@ -89,15 +89,15 @@ public final class EffectSpawner implements Function3 {
                 // +2°.
                 cv.translate(0.0f, (sw2 * 8.0f) + (-4.0f));
                 cv.rotate((sw2 * 4.0f) + (-2.0f), 120.0f, 56.0f);
-                // When start is unset the dome is hidden. Once endNanos is at or past startNanos,
+                // When start is unset the dome is hidden. Once fadeOutAt is at or past shownAt,
                 // the dome fades out over 350 clock units. Otherwise it fades in, so 175 units
                 // after start gives 0.5.
-                if (spring.startNanos < 0) {
+                if (spring.shownAt < 0) {
                     alpha0 = 0.0f;
-                } else if (spring.endNanos >= spring.startNanos) {
-                    alpha0 = 1.0f - Math.min(1.0f, ((float) (spawnParticleEffect.clock - spring.endNanos)) / 350.0f);
+                } else if (spring.fadeOutAt >= spring.shownAt) {
+                    alpha0 = 1.0f - Math.min(1.0f, ((float) (spawnParticleEffect.clock - spring.fadeOutAt)) / 350.0f);
                 } else {
-                    alpha0 = Math.min(1.0f, ((float) (spawnParticleEffect.clock - spring.startNanos)) / 350.0f);
+                    alpha0 = Math.min(1.0f, ((float) (spawnParticleEffect.clock - spring.shownAt)) / 350.0f);
                 }
                 if (alpha0 > 0.01f) {
                     // Every effect shares this paint, so the shader and alpha are put back right
@@ -152,9 +152,9 @@ public final class EffectSpawner implements Function3 {
                 Paint p0 = spawnParticleEffect0.paint;
                 Intrinsics.checkNotNullParameter(spring0, "s");
                 // A fade-in over 800 units of elapsed time is multiplied by a fade-out over 800
-                // clock units after endNanos. Elapsed 400 with no end set gives 0.5 × 1 = 0.5.
+                // clock units after fadeOutAt. Elapsed 400 with no end set gives 0.5 × 1 = 0.5.
                 float controlX = Math.min(1.0f, ((float) elapsed0) / 800.0f);
-                float fadeOut = spring0.endNanos < 0 ? 1.0f : 1.0f - Math.min(1.0f, ((float) (spawnParticleEffect0.clock - spring0.endNanos)) / 800.0f);
+                float fadeOut = spring0.fadeOutAt < 0 ? 1.0f : 1.0f - Math.min(1.0f, ((float) (spawnParticleEffect0.clock - spring0.fadeOutAt)) / 800.0f);
                 float glowAlpha = controlX * fadeOut;
                 Canvas cv0 = peek3.getCanvas();
                 cv0.save();
@@ -170,10 +170,10 @@ public final class EffectSpawner implements Function3 {
                 p0.setShader(null);
                 p0.setAlpha(255);
                 cv0.restore();
-                // Strokes appear only once startNanos is set, and age counts clock units from
+                // Strokes appear only once shownAt is set, and age counts clock units from
                 // then.
-                if (spring0.startNanos >= 0) {
-                    age = spawnParticleEffect0.clock - spring0.startNanos;
+                if (spring0.shownAt >= 0) {
+                    age = spawnParticleEffect0.clock - spring0.shownAt;
                     // Moves the origin to the top-left corner of the glow's 250 × 170 bounds,
                     // where the stroke paths are laid out.
                     cv0.translate(-125.0f, -85.0f);

@@ -95,11 +95,11 @@ fun spawn(scene: ParticleScene, x: Float, y: Float, duration: Long, kind: Functi
 val DualSpring.x get() = xSpring
 val DualSpring.y get() = ySpring
 var DualSpring.strikeTime: Long
-    get() = startNanos
-    set(value) { startNanos = value }
+    get() = shownAt
+    set(value) { shownAt = value }
 var DualSpring.releaseTime: Long
-    get() = endNanos
-    set(value) { endNanos = value }
+    get() = fadeOutAt
+    set(value) { fadeOutAt = value }
 var DualSpring.finished: Boolean
     get() = done
     set(value) { done = value }

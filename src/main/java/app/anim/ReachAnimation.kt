@@ -1,6 +1,6 @@
 /*
  * Moves the pet, spawns a trail particle ahead of it and then traces three scribble points
- * relative to a fixed start position. The trail's startNanos and endNanos are stamped from the
+ * relative to a fixed start position. The trail's shownAt and fadeOutAt are stamped from the
  * scene clock at set moments, which ties drawing and fading to the drawer's moves. The run ends
  * with the pet stepping back and the offset cleared.
  */
@@ -20,14 +20,14 @@ internal object ReachAnimation {
         val startY = drawer.posY.value
         drawer.setExpression(Expression.WOW); scope.sleep(150)
         // The trail is placed 150 right and 6 above the start with a lifetime argument of 0; its
-        // timing is set later through startNanos and endNanos.
+        // timing is set later through shownAt and fadeOutAt.
         val lead = spawn(s, startX + 150f, startY - 6f, 0, ParticleKind.TRAIL, 8); scope.sleep(950)
         drawer.setExpression(Expression.NORMAL)
 
         drawer.mode = AnimationMode.REACH
         drawer.setMotion(Motion.SCRIBBLE, true)
         drawer.setOffset(3f, 0f)
-        lead.startNanos = s.clock // the trail starts drawing from here
+        lead.shownAt = s.clock // the trail starts drawing from here
         // scribble loopdiloop
         drawer.moveTo(startX + 60f,  startY - 16f, 700, Easing.smoothInOut)
         drawer.moveTo(startX + 96f,  startY - 12f, 600, Easing.smoothInOut)
@@ -38,7 +38,7 @@ internal object ReachAnimation {
         drawer.moveTo(startX - 30f, startY, 600, Easing.smoothInOut)
         drawer.setExpression(Expression.HAPPY)
         scope.sleep(1700)
-        lead.endNanos = s.clock // the trail fades from here
+        lead.fadeOutAt = s.clock // the trail fades from here
         drawer.setOffset(0f, 0f)
         scope.sleep(900); lead.done = true
     }
