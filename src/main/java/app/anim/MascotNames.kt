@@ -100,9 +100,6 @@ var DualSpring.strikeTime: Long
 var DualSpring.releaseTime: Long
     get() = fadeOutAt
     set(value) { fadeOutAt = value }
-var DualSpring.finished: Boolean
-    get() = done
-    set(value) { done = value }
 fun DualSpring.launch(now: Long, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(now, x, y, ms, easing)
 fun DualSpring.moveTo(now: Long, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(now, x, y, ms, easing)
 fun DualSpring.flyTo(scene: ParticleScene, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(scene.clock, x, y, ms, easing)

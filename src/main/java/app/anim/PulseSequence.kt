@@ -32,7 +32,7 @@ object PulseSequence {
             // 1000 ms pause matches the flight, after which the particle is marked finished.
             particle.flyTo(scene.scene, tx, 440f, 1000, null)
             scope.pause(1000)
-            particle.finished = true
+            particle.done = true
             // The gap after the first drop is longer than after the second.
             scope.pause(if (index == 0) 900L else 300L)
         }
