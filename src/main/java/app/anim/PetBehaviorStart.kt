@@ -5,23 +5,23 @@ package app.anim
 
 import kotlin.coroutines.startCoroutine
 
-suspend fun loadState(
-    repository: AnimationScope
+suspend fun runPetBehavior(
+    behavior: AnimationScope
 ) {
-    repository.observe()
+    behavior.observe()
 }
 
 /**
- * The coroutine DreamView starts for the mascot: resuming it runs loadState(behavior), and the
+ * The coroutine DreamView starts for the mascot: resuming it runs runPetBehavior(behavior), and the
  * completion is resumed when that ends (it never does on its own).
  */
-class LoadStateContinuation(
+class PetBehaviorStart(
     val behavior: AnimationScope,
     val completion: kotlin.coroutines.Continuation<Any?>,
 ) : kotlin.coroutines.Continuation<Any?> {
     override val context get() = completion.context
 
     override fun resumeWith(result: Result<Any?>) {
-        suspend { loadState(behavior) }.startCoroutine(completion)
+        suspend { runPetBehavior(behavior) }.startCoroutine(completion)
     }
 }
