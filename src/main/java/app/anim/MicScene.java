@@ -60,23 +60,22 @@ public final class MicScene extends BaseScene {
 
         if (phaseMs < 0L) {
             if (HomeScreenKt.isActiveAt(t, 0L, 1200L, 0L, 56)) {
-                CanvasPainter.drawRoundRectDefault(p, 49.5f, 30.5f, (float) 11.0, 20.0f, (float) 5.5, -8585294, 0f, 192);
-                p.strokePath((float)3.4, -8585294, "M43.5 43.5 Q43.5 57 55 57 Q66.5 57 66.5 43.5");
-                p.strokePath((float)3.4, -8585294, "M55 57 V64.5 M47.5 65.5 H62.5");
+                CanvasPainter.drawRoundRectDefault(p, 49.5f, 30.5f, 11.0f, 20.0f, 5.5f, -8585294, 0f, 192);
+                p.strokePath(3.4f, -8585294, "M43.5 43.5 Q43.5 57 55 57 Q66.5 57 66.5 43.5");
+                p.strokePath(3.4f, -8585294, "M55 57 V64.5 M47.5 65.5 H62.5");
                 return;
             }
             // If the intro check above fails and t is still below 1440, this method draws nothing.
             if (t >= 1440L) {
-                CanvasPainter.drawEyes(p, 1.1f * CanvasPainter.blinkLevel(t), false, (float)2.5, 0f, 26);
+                CanvasPainter.drawEyes(p, 1.1f * CanvasPainter.blinkLevel(t), false, 2.5f, 0f, 26);
                 float wave = HomeScreenKt.pingPongDefaults(t, 430L, 0L, 12);
-                float e2Clamped = 0.45f + 0.55f * wave;
+                float loudness = 0.45f + 0.55f * wave;
                 for (int i = 0; i < 5; ++i) {
-                    float e2 = (float)i;
                     float barWave = HomeScreenKt.pingPongDefaults(t, barDelays[i], 0L, 12);
                     // Bars are centered on y 60 and spaced 6 apart around x 53.5; e.g. bar 2 with
-                    // e2Clamped 1 and barWave 1 is 15 tall and starts at y 52.5.
-                    float heightDp = 3.0f + 12.0f * e2Clamped * barScales[i] * barWave;
-                    CanvasPainter.drawRoundRectDefault(p, 53.5f + (e2 - 2.0f) * 6.0f, 60.0f - heightDp / 2.0f, 3.0f, heightDp, 1.5f, -8585294, 0f, 192);
+                    // loudness 1 and barWave 1 is 15 tall and starts at y 52.5.
+                    float heightDp = 3.0f + 12.0f * loudness * barScales[i] * barWave;
+                    CanvasPainter.drawRoundRectDefault(p, 53.5f + (i - 2.0f) * 6.0f, 60.0f - heightDp / 2.0f, 3.0f, heightDp, 1.5f, -8585294, 0f, 192);
                 }
             }
         }
