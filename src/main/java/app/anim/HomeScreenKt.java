@@ -519,7 +519,7 @@ public abstract class HomeScreenKt {
                     if (scene == null) {
                         scene = (NetworkScene) app.musicState.getValue();
                         if (scene == null) {
-                            scene = (InstallScene) app.volumeState.getValue();
+                            scene = (CatFaceDrawable) app.volumeState.getValue();
                         }
                     }
                 }

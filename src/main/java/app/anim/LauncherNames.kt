@@ -48,13 +48,13 @@ fun TaggedHolder.expire(now: Long) = hasRecent(now)
 val TaggedHolder.lastSeen get() = value as HashMap<Int, Long>
 
 // The overlay scenes under the names LauncherApp gives their marks.
-var InstallScene.expiresAt: Long
+var CatFaceDrawable.expiresAt: Long
     get() = finishedAt
     set(value) { finishedAt = value }
-var InstallScene.stream: Int
+var CatFaceDrawable.stream: Int
     get() = state
     set(value) { state = value }
-var InstallScene.level: Float
+var CatFaceDrawable.level: Float
     get() = tilt
     set(value) { tilt = value }
 var MicScene.expiresAt: Long

@@ -70,7 +70,7 @@ import app.anim.StartupRefresh
 import app.anim.TimerObserver
 import app.anim.SonyTimerReader as TimerProvider
 import app.anim.TvInputs as TvApps
-import app.anim.InstallScene as VolumeOverlay
+import app.anim.CatFaceDrawable as VolumeOverlay
 import app.anim.WallpaperSources
 import app.anim.WallpaperUpdateTask
 import app.anim.ModeSpec

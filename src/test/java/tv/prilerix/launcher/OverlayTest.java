@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.anim.InstallScene;
+import app.anim.CatFaceDrawable;
 import app.anim.NetworkScene;
 import app.anim.HomeScreenKt;
 import app.anim.OverlayView;
@@ -81,7 +81,7 @@ public class OverlayTest {
         tv.broadcast(new Intent(Intent.ACTION_DREAMING_STOPPED));
         assertSame(app.getMuteBadge(), window());
         int session = tv.installProgress(0.4f);
-        InstallScene install = (InstallScene) window();
+        CatFaceDrawable install = (CatFaceDrawable) window();
         assertEquals(session, install.state);
         assertEquals(0.4f, install.tilt, 0.001f);
         tv.network(false);

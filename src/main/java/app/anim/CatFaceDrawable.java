@@ -11,7 +11,7 @@ package app.anim;
  * bobbing download arrow, later a double bar; once started it shows a check mark,
  * then a face, while the scene bounces.
  */
-public final class InstallScene extends BaseScene {
+public final class CatFaceDrawable extends BaseScene {
     public float tilt;
     public int state;
     public long finishedAt;
