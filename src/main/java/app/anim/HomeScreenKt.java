@@ -513,7 +513,7 @@ public abstract class HomeScreenKt {
             // Active overlays are tried in a fixed order: pending overlay, then timer, alarm,
             // music and volume; the first non-null one wins.
             if (scene == null) {
-                scene = (MicScene) app.timerState.getValue();
+                scene = (WifiIconAnimation) app.timerState.getValue();
                 if (scene == null) {
                     scene = (TimerSymbol) app.alarmState.getValue();
                     if (scene == null) {

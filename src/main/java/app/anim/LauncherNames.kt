@@ -57,7 +57,7 @@ var CatFaceDrawable.stream: Int
 var CatFaceDrawable.level: Float
     get() = tilt
     set(value) { tilt = value }
-var MicScene.expiresAt: Long
+var WifiIconAnimation.expiresAt: Long
     get() = finishedAt
     set(value) { finishedAt = value }
 var OverlayView.content: SpriteBase?

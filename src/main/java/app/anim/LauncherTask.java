@@ -49,20 +49,20 @@ public final class LauncherTask implements Runnable {
             case 1: {
                 LauncherTask removeTask = this.app.removeTask;
                 Handler handler = this.app.handler;
-                MicScene micScene = (MicScene) this.app.timerState.getValue();
+                WifiIconAnimation wifiIconAnimation = (WifiIconAnimation) this.app.timerState.getValue();
                 // Only an animation whose finishedAt is still negative gets scheduled, so a second
                 // run for the same animation does nothing.
-                if (micScene == null || micScene.finishedAt >= 0) {
+                if (wifiIconAnimation == null || wifiIconAnimation.finishedAt >= 0) {
                     return;
                 }
-                if (micScene.finishedAt < 0) {
+                if (wifiIconAnimation.finishedAt < 0) {
                     // finishedAt is held to at least 900 ms of elapsed time: at 300 ms elapsed it
                     // becomes 900, at 1200 ms it stays 1200.
-                    micScene.finishedAt = Math.max(micScene.elapsedMillis(), 900L);
+                    wifiIconAnimation.finishedAt = Math.max(wifiIconAnimation.elapsedMillis(), 900L);
                 }
                 // Removing any pending removeTask first keeps at most one removal queued.
                 handler.removeCallbacks(removeTask);
-                long delay = micScene.finishedAt - micScene.elapsedMillis();
+                long delay = wifiIconAnimation.finishedAt - wifiIconAnimation.elapsedMillis();
                 if (delay < 0) {
                     delay = 0;
                 }

@@ -52,7 +52,7 @@ import app.anim.AppInfo as HomeTile
 import app.anim.ValueSupplier as HomeTilesSource
 import app.anim.TvInputWatcher as InputCallback
 import app.anim.LauncherReceiver
-import app.anim.MicScene as MicOverlay
+import app.anim.WifiIconAnimation as MicOverlay
 import app.anim.HomeController as Navigator
 import app.anim.NetworkScene as NoticeOverlay
 import app.anim.SpriteBase as OverlayContent

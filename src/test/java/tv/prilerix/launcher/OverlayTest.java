@@ -22,7 +22,7 @@ import app.anim.HomeScreenKt;
 import app.anim.OverlayView;
 import app.anim.VolumeScene;
 import app.anim.TimerSymbol;
-import app.anim.MicScene;
+import app.anim.WifiIconAnimation;
 
 /** The floating overlay window, fed by the TV's broadcasts and services, hidden while home shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class OverlayTest {
         assertTrue(window() instanceof TimerSymbol);
         assertTrue(HomeScreenKt.isEditing); // in the timer's last minutes the window sits on the left
         tv.record(true);
-        assertTrue(window() instanceof MicScene);
+        assertTrue(window() instanceof WifiIconAnimation);
         tv.mute(false);
         tv.broadcast(volume(9));
         tv.mute(true);
@@ -99,7 +99,7 @@ public class OverlayTest {
 
         // Each leaves in turn and the next one shows.
         tv.settle(2700);
-        assertTrue(window() instanceof MicScene);
+        assertTrue(window() instanceof WifiIconAnimation);
         tv.record(false);
         tv.settle(2500);
         assertTrue(window() instanceof TimerSymbol);
@@ -125,7 +125,7 @@ public class OverlayTest {
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         tv.controller.pause();
         assertTrue(app.getListening());
-        MicScene mic = app.getMicOverlay().getValue();
+        WifiIconAnimation mic = app.getMicOverlay().getValue();
         assertSame(mic, window());
         assertEquals(-1L, mic.finishedAt);
         // It records; listening ends a second after Search, the recording holds the mic on.

@@ -10,7 +10,7 @@ package app.anim;
 
 import android.graphics.Canvas;
 
-public final class MicScene extends BaseScene {
+public final class WifiIconAnimation extends BaseScene {
 
     /**
      * Per-bar periods, in the same units as t, handed to HomeScreenKt.pingPongDefaults so the five
