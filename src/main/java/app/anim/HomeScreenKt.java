@@ -517,7 +517,7 @@ public abstract class HomeScreenKt {
                 if (scene == null) {
                     scene = (TimerSymbol) app.alarmState.getValue();
                     if (scene == null) {
-                        scene = (NetworkScene) app.musicState.getValue();
+                        scene = (FaceAnimation) app.musicState.getValue();
                         if (scene == null) {
                             scene = (CatFaceDrawable) app.volumeState.getValue();
                         }

@@ -102,11 +102,11 @@ public final class LauncherTask implements Runnable {
                 if (!networkConnected && this.app.interactive && SystemClock.uptimeMillis() >= this.app.quietUntil) {
                     this.app.updateConnectivity();
                     if (((Boolean) this.app.wifiOn.getValue()).booleanValue()) {
-                        NetworkScene networkScene = new NetworkScene();
+                        FaceAnimation faceAnimationState = new FaceAnimation();
                         // The new state starts with connectedAt -1, the same unset marker that case
                         // 1 checks for.
-                        networkScene.connectedAt = -1L;
-                        this.app.musicState.setValue(networkScene);
+                        faceAnimationState.connectedAt = -1L;
+                        this.app.musicState.setValue(faceAnimationState);
                         handler.removeCallbacks(scheduleTask);
                         // Re-posts scheduleTask two minutes out (120000 ms), after removing any
                         // earlier post so only one stays queued.

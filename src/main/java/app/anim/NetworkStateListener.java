@@ -26,7 +26,7 @@ public final class NetworkStateListener extends ConnectivityManager.NetworkCallb
         // Cancels any scheduleTask2 posted by onLost, so a connection lost and regained within
         // 1500 ms never runs it.
         handler.removeCallbacks(app.scheduleTask2);
-        NetworkScene state = (NetworkScene) app.musicState.getValue();
+        FaceAnimation state = (FaceAnimation) app.musicState.getValue();
         // Starts the scene's one-time sequence only if it has not already started. scheduleTask
         // then runs 3200 later, when the started sequence's last stage ends.
         if (state != null && state.connectedAt < 0) {

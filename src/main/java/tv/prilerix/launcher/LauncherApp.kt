@@ -54,7 +54,7 @@ import app.anim.TvInputWatcher as InputCallback
 import app.anim.LauncherReceiver
 import app.anim.WifiIconAnimation as MicOverlay
 import app.anim.HomeController as Navigator
-import app.anim.NetworkScene as NoticeOverlay
+import app.anim.FaceAnimation as NoticeOverlay
 import app.anim.SpriteBase as OverlayContent
 import app.anim.DeferredTask2 as OverlayRemover
 import app.anim.InstallSessionListener as PackageSessionCallback

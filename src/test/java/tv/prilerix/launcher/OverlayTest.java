@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.anim.CatFaceDrawable;
-import app.anim.NetworkScene;
+import app.anim.FaceAnimation;
 import app.anim.HomeScreenKt;
 import app.anim.OverlayView;
 import app.anim.VolumeScene;
@@ -86,7 +86,7 @@ public class OverlayTest {
         assertEquals(0.4f, install.tilt, 0.001f);
         tv.network(false);
         tv.settle(1600);
-        assertTrue(window() instanceof NetworkScene);
+        assertTrue(window() instanceof FaceAnimation);
         tv.sleepTimer(50000);
         assertTrue(window() instanceof TimerSymbol);
         assertTrue(HomeScreenKt.isEditing); // in the timer's last minutes the window sits on the left
@@ -104,7 +104,7 @@ public class OverlayTest {
         tv.settle(2500);
         assertTrue(window() instanceof TimerSymbol);
         tv.sleepTimer(0);
-        assertTrue(window() instanceof NetworkScene);
+        assertTrue(window() instanceof FaceAnimation);
         tv.network(true);
         tv.settle(3300);
         assertSame(install, window());

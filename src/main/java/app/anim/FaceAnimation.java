@@ -7,7 +7,7 @@
  */
 package app.anim;
 
-public final class NetworkScene extends BaseScene {
+public final class FaceAnimation extends BaseScene {
     /**
      * Pairs of time and angle: the times run from 1400 to 6800, the loop length, and the angles
      * swing between -4.5 and 4.5.
