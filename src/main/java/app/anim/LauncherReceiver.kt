@@ -2,7 +2,7 @@
  * Routes broadcasts to a launcher-side handler chosen by the constructor's kind. Kind 0 reloads
  * the app list in a coroutine, and any kind other than 0 or 1 calls onIdle on an IdleDream. Kind 1
  * drives the LauncherApp through screen wake and sleep, dream start and stop, alarm, connectivity
- * and time broadcasts. It also turns music-volume changes into a VolumeScene overlay.
+ * and time broadcasts. It also turns music-volume changes into a SwingDoorIcon overlay.
  */
 package app.anim
 
@@ -98,7 +98,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                             // Example: max 15 and v 7 give round(2.33) = 2, so level 3 and a
                             // target of 0.6 + 0.2 × 2 = 1.0. Levels 1 to 6 map to 0.6 to 1.6.
                             val currentOverlay = l.renderOverlay.value
-                            val isSameOverlay = currentOverlay as? VolumeScene
+                            val isSameOverlay = currentOverlay as? SwingDoorIcon
                             // An icon already on screen is reused, and its tween restarts from the
                             // value at the current elapsed time, so the level change animates
                             // without a jump.
@@ -113,7 +113,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                                 // Both paths show the overlay for 2600 ms.
                                 l.showOverlay(isSameOverlay, 2600L)
                             } else {
-                                val k = VolumeScene()
+                                val k = SwingDoorIcon()
                                 k.level = level.coerceIn(1, 6)
                                 k.startValue = 0.6f + 0.2f * (k.level - 1)
                                 k.endValue = k.startValue

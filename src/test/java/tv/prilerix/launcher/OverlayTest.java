@@ -20,7 +20,7 @@ import app.anim.CatFaceDrawable;
 import app.anim.FaceAnimation;
 import app.anim.HomeScreenKt;
 import app.anim.OverlayView;
-import app.anim.VolumeScene;
+import app.anim.SwingDoorIcon;
 import app.anim.TimerSymbol;
 import app.anim.WifiIconAnimation;
 
@@ -42,12 +42,12 @@ public class OverlayTest {
         LauncherApp app = tv.app;
         // While the home screen shows, the change is kept but no window appears.
         tv.broadcast(volume(7));
-        assertTrue(app.getOverlay().getValue() instanceof VolumeScene);
+        assertTrue(app.getOverlay().getValue() instanceof SwingDoorIcon);
         assertNull(HomeScreenKt.overlayFrame);
 
         tv.controller.pause();
         tv.broadcast(volume(8));
-        VolumeScene hud = (VolumeScene) app.getOverlay().getValue();
+        SwingDoorIcon hud = (SwingDoorIcon) app.getOverlay().getValue();
         assertEquals(1 + Math.round(8 * 5f / 15), hud.level);
         assertNotNull(HomeScreenKt.overlayFrame);
 
@@ -95,7 +95,7 @@ public class OverlayTest {
         tv.mute(false);
         tv.broadcast(volume(9));
         tv.mute(true);
-        assertTrue(window() instanceof VolumeScene);
+        assertTrue(window() instanceof SwingDoorIcon);
 
         // Each leaves in turn and the next one shows.
         tv.settle(2700);

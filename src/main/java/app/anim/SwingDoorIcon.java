@@ -12,7 +12,7 @@ package app.anim;
  * plus two mirrored bars whose length eases from {@link #startValue} to
  * {@link #endValue} with an overshooting curve.
  */
-public final class VolumeScene extends BaseScene {
+public final class SwingDoorIcon extends BaseScene {
 
     private static final float JAMB_W = 2.8f;
     private static final float DOOR_BOTTOM = 22f;
