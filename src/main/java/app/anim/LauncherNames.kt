@@ -60,7 +60,7 @@ var CatFaceDrawable.level: Float
 var WifiIconAnimation.expiresAt: Long
     get() = finishedAt
     set(value) { finishedAt = value }
-var OverlayView.content: SpriteBase?
+var ProgressRingView.content: SpriteBase?
     get() = model
     set(value) { model = value }
 

@@ -58,7 +58,7 @@ import app.anim.FaceAnimation as NoticeOverlay
 import app.anim.SpriteBase as OverlayContent
 import app.anim.DeferredTask2 as OverlayRemover
 import app.anim.InstallSessionListener as PackageSessionCallback
-import app.anim.OverlayView as PixelView
+import app.anim.ProgressRingView as PixelView
 import app.anim.PixelWindow
 import app.anim.PlaceRefresh
 import app.anim.RecentAppsStore as Prefs

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.anim.HomeScreenKt;
-import app.anim.OverlayView;
+import app.anim.ProgressRingView;
 import app.anim.RecentAppsStore;
 import app.anim.TimerSymbol;
 import app.anim.Timing;
@@ -68,7 +68,7 @@ public class AlarmTest {
         tv.waitFor(() -> app.getAlertOverlay().getValue() != null, 5000);
         TimerSymbol countdown = app.getAlertOverlay().getValue();
         assertTrue(countdown.elapsedMillis() < 300);
-        assertSame(countdown, ((OverlayView) HomeScreenKt.overlayFrame.getChildAt(0)).model);
+        assertSame(countdown, ((ProgressRingView) HomeScreenKt.overlayFrame.getChildAt(0)).model);
         assertTrue(HomeScreenKt.isEditing);
         tv.settle(60_400);
         assertSame(countdown, app.getAlertOverlay().getValue());

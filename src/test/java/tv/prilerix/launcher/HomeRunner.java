@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.anim.HomeController;
 import app.anim.HomeScreenKt;
-import app.anim.OverlayView;
+import app.anim.ProgressRingView;
 import app.anim.RecentAppsStore;
 
 /**
@@ -169,7 +169,7 @@ public class HomeRunner {
                 + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
                 + "\n    wallpaper: mode=" + app.getWallpaperMode() + " sources=" + app.getWallpaperSources()
                 + " every=" + app.wallpaperInterval() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
-                + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((OverlayView) HomeScreenKt.overlayFrame
+                + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((ProgressRingView) HomeScreenKt.overlayFrame
                         .getChildAt(0)).model + (HomeScreenKt.isEditing ? " left" : " right")
                         + (HomeScreenKt.isLoading ? " (shrinking away)" : ""))
                 + "\n    alarm rings=" + alarm(app) + " window side=" + (app.getPixelOnLeft().getValue() ? "left" : "right")

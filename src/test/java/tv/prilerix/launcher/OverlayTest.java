@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.anim.CatFaceDrawable;
 import app.anim.FaceAnimation;
 import app.anim.HomeScreenKt;
-import app.anim.OverlayView;
+import app.anim.ProgressRingView;
 import app.anim.SwingDoorIcon;
 import app.anim.TimerSymbol;
 import app.anim.WifiIconAnimation;
@@ -63,7 +63,7 @@ public class OverlayTest {
 
     /** The scene in the floating window, or null when there is no window. */
     private static Object window() {
-        return HomeScreenKt.overlayFrame == null ? null : ((OverlayView) HomeScreenKt.overlayFrame.getChildAt(0)).model;
+        return HomeScreenKt.overlayFrame == null ? null : ((ProgressRingView) HomeScreenKt.overlayFrame.getChildAt(0)).model;
     }
 
     @Test

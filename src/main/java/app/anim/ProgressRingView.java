@@ -12,7 +12,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import tv.prilerix.launcher.LauncherApp;
 
-public final class OverlayView extends View {
+public final class ProgressRingView extends View {
     public final float inset;
     public final IconRenderer painter;
     /**
@@ -22,7 +22,7 @@ public final class OverlayView extends View {
     public final float radius;
     public final FrameThrottler ticker;
 
-    public OverlayView(LauncherApp launcherApp, float radius, float inset) {
+    public ProgressRingView(LauncherApp launcherApp, float radius, float inset) {
         super(launcherApp);
         this.radius = radius;
         this.inset = inset;
