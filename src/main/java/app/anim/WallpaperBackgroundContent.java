@@ -197,7 +197,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                         }
                         // The rectangle is centred on the carousel point, so left and top are x
                         // and y minus half the width and height.
-                        arrayList3.add(new PreviewTile(appInfo2 != null ? appInfo2.icon : null, carouselItem.x - (tileWidth / 2.0f), carouselItem.y - (f13 / 2.0f), tileWidth, f13));
+                        arrayList3.add(new StrokeStyle(appInfo2 != null ? appInfo2.icon : null, carouselItem.x - (tileWidth / 2.0f), carouselItem.y - (f13 / 2.0f), tileWidth, f13));
                     }
                     tiles = arrayList3;
                 } else {
@@ -227,7 +227,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                                     // A tile with no app is a centred square of min(84 in compact
                                     // mode or 120, cellHeight).
                                     float fMin2 = Math.min(tileLayout2.compact ? 84.0f : 120.0f, f11);
-                                    arrayList.add(new PreviewTile(null, ((f10 - fMin2) / 2.0f) + fA, ((f11 - fMin2) / 2.0f) + f9, fMin2, fMin2));
+                                    arrayList.add(new StrokeStyle(null, ((f10 - fMin2) / 2.0f) + fA, ((f11 - fMin2) / 2.0f) + f9, fMin2, fMin2));
                                 } else {
                                     // A system app fills the cell width. Any other app is a
                                     // cellHeight-wide square centred horizontally. Both are
@@ -235,7 +235,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                                     if (appInfo.systemApp) {
                                         f11 = f10;
                                     }
-                                    arrayList.add(new PreviewTile(appInfo.icon, ((f10 - f11) / 2.0f) + fA, f9, f11, f8));
+                                    arrayList.add(new StrokeStyle(appInfo.icon, ((f10 - f11) / 2.0f) + fA, f9, f11, f8));
                                 }
                             }
                             if (i == size) {
@@ -264,7 +264,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                             canvas.drawColor(939524096);
                         }
                     }
-                    for (PreviewTile tile : (List<PreviewTile>) tiles) {
+                    for (StrokeStyle tile : (List<StrokeStyle>) tiles) {
                         float f14 = tile.left;
                         float f15 = tile.top;
                         RectF rectF = new RectF(f14 * 0.16666667f, f15 * 0.16666667f, (f14 + tile.width) * 0.16666667f, (f15 + tile.height) * 0.16666667f);
