@@ -218,7 +218,7 @@ fun SceneCanvas.drawLabel(text: String, x: Float, y: Float, size: Float, color: 
 fun SceneCanvas.drawStrokedPath(data: String, width: Float) = strokePath(width, -1, data)
 
 // ---- the gag table ----
-fun WaveSequence(): suspend (PetBehavior) -> Unit = { it.waveSequence() }
+fun JumpSequence(): suspend (PetBehavior) -> Unit = { it.waveSequence() }
 fun PeekSequence(): suspend (PetBehavior) -> Unit = { it.peekSequence() }
 fun StarPoseSequence(): suspend (PetBehavior) -> Unit = { it.starPoseSequence() }
 fun WobbleSequence(): suspend (PetBehavior) -> Unit = { it.wobbleSequence() }

@@ -169,7 +169,7 @@ class PetBehavior(val scene: Clock) {
         val riseEasing = Easing(0.4f, 0f, 0.6f, 1f)
 
         val groundActions = listOf(
-            PetAction("wave", WaveSequence()),
+            PetAction("wave", JumpSequence()),
             PetAction("peek", PeekSequence()),
             PetAction("dance", StarPoseSequence()),
             PetAction("nap", MascotExpressionSequence()),
