@@ -10,13 +10,13 @@
  * - the timing helpers are HomeScreenKt's.
  * Moves: moveTo with an Easing, glide, travelTo and slide wait until the move is over;
  * glideTo, spin, scaleTo and the transform setters start it and return, as does moveTo with a plain
- * CubicBezier (WobbleSequence spins while it moves). PeekSequence's dialect places the pet with
+ * CubicBezier (WobbleSequence spins while it moves). ArmSwingSequence's dialect places the pet with
  * setAngle(x, y), moves it with animateTo(x, y, ms: Long, easing) and leans with setScale(x, y); the
  * animateTo of KnockAnimation and KickAnimation, which takes an Int ms, is scale and rotation and waits.
  * Leaning (lean, setLean, setOffset, setScale, impulse) turns the eyes (lookAt). The other arm
  * (flipped, mirrored, pinned, showDirection) is leftArmRaised; direction is the arm mode.
  * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, squash the
- * rotation. MathUtils (unqualified in PeekSequence) is o.MathUtils.
+ * rotation. MathUtils (unqualified in ArmSwingSequence) is o.MathUtils.
  * The gag table of PetBehavior builds each gag as written: a top-level factory for an extension
  * function, invoke() for an object, the value itself for a lambda.
  */
@@ -219,7 +219,7 @@ fun SceneCanvas.drawStrokedPath(data: String, width: Float) = strokePath(width, 
 
 // ---- the gag table ----
 fun JumpSequence(): suspend (PetBehavior) -> Unit = { it.waveSequence() }
-fun PeekSequence(): suspend (PetBehavior) -> Unit = { it.peekSequence() }
+fun ArmSwingSequence(): suspend (PetBehavior) -> Unit = { it.peekSequence() }
 fun StarPoseSequence(): suspend (PetBehavior) -> Unit = { it.starPoseSequence() }
 fun WobbleSequence(): suspend (PetBehavior) -> Unit = { it.wobbleSequence() }
 fun SquintSequence(): suspend (PetBehavior) -> Unit = { it.squintSequence() }

@@ -170,7 +170,7 @@ class PetBehavior(val scene: Clock) {
 
         val groundActions = listOf(
             PetAction("wave", JumpSequence()),
-            PetAction("peek", PeekSequence()),
+            PetAction("peek", ArmSwingSequence()),
             PetAction("dance", StarPoseSequence()),
             PetAction("nap", MascotExpressionSequence()),
             PetAction("surf", PoseShuffleLoop()),
