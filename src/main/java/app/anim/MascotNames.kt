@@ -12,7 +12,7 @@
  * glideTo, spin, scaleTo and the transform setters start it and return, as does moveTo with a plain
  * CubicBezier (WobbleSequence spins while it moves). ArmSwingSequence's dialect places the pet with
  * setAngle(x, y), moves it with animateTo(x, y, ms: Long, easing) and leans with setScale(x, y); the
- * animateTo of KnockAnimation and KickAnimation, which takes an Int ms, is scale and rotation and waits.
+ * animateTo of HopAnimation and KickAnimation, which takes an Int ms, is scale and rotation and waits.
  * Leaning (lean, setLean, setOffset, setScale, impulse) turns the eyes (lookAt). The other arm
  * (flipped, mirrored, pinned, showDirection) is leftArmRaised; direction is the arm mode.
  * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, squash the
@@ -230,7 +230,7 @@ fun YoyoSequence(): suspend (PetBehavior) -> Unit = { it.yoyoSequence() }
 fun ShakeSequence(): suspend (PetBehavior) -> Unit = { it.shakeSequence() }
 fun StarPathRoutine(): suspend (PetBehavior) -> Unit = { it.starPathRoutine() }
 fun UfoRoutine(): suspend (PetBehavior) -> Unit = { it.ufoRoutine() }
-internal operator fun KnockAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
+internal operator fun HopAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
 internal operator fun KickAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
 internal operator fun LeanAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
 internal operator fun ReachAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }

@@ -180,7 +180,7 @@ class PetBehavior(val scene: Clock) {
             PetAction("juggle", JuggleSequence()),
             PetAction("balloon", BalloonAnimation()),
             PetAction("coffee", SipAndBlinkAnimation()),
-            PetAction("knock", KnockAnimation()),
+            PetAction("knock", HopAnimation()),
             PetAction("fog", ReachAnimation()),
             PetAction("bubbles", SparkleAnimation()),
             PetAction("upside", KickAnimation()),

@@ -7,7 +7,7 @@ package app.anim
 
 // Grow big in surprise, wobble, point and knock with sparkles, wave, then
 // shrink back to normal size.
-internal object KnockAnimation {
+internal object HopAnimation {
     suspend fun run(scope: PetBehavior) {
         val s = scope.scene
         val drawer = s.drawer
