@@ -186,7 +186,7 @@ class PetBehavior(val scene: Clock) {
             PetAction("upside", KickAnimation()),
             PetAction("rain", UmbrellaRainAnimation()),
             PetAction("shades", LeanAnimation()),
-            PetAction("hiccup", HiccupSequence()),
+            PetAction("hiccup", DanceLoopSequence()),
             PetAction("yoyo", YoyoSequence()),
             PetAction("slip", ShakeSequence()),
         )
