@@ -187,7 +187,7 @@ class PetBehavior(val scene: Clock) {
             PetAction("rain", UmbrellaRainAnimation()),
             PetAction("shades", LeanAnimation()),
             PetAction("hiccup", DanceLoopSequence()),
-            PetAction("yoyo", YoyoSequence()),
+            PetAction("yoyo", BowSequence()),
             PetAction("slip", ShakeSequence()),
         )
         /**
