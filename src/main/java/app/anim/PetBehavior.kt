@@ -195,7 +195,7 @@ class PetBehavior(val scene: Clock) {
          */
         val airActions = listOf(
             PetAction("corner", StarPathRoutine()),
-            PetAction("ufo", UfoRoutine()),
+            PetAction("ufo", IntroSequenceRoutine()),
             PetAction("jet", SparkleSequence()),
             PetAction("twin", HopSequence()),
             PetAction("wish", PulseSequence()),
