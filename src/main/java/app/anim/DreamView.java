@@ -31,7 +31,7 @@ public final class DreamView extends View {
         PetBehavior behavior = new PetBehavior(scene);
         EmptyContinuation continuation = new EmptyContinuation();
         
-        a.a_2.A(new PetBehaviorStart(behavior, continuation)).h(V0.m_2.a);
+        a.a_2.A(new LoadStateContinuation(behavior, continuation)).h(V0.m_2.a);
 
         this.scene = scene;
         this.startTime = SystemClock.uptimeMillis();

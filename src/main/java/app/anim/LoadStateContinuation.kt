@@ -15,7 +15,7 @@ suspend fun runPetBehavior(
  * The coroutine DreamView starts for the mascot: resuming it runs runPetBehavior(behavior), and the
  * completion is resumed when that ends (it never does on its own).
  */
-class PetBehaviorStart(
+class LoadStateContinuation(
     val behavior: AnimationScope,
     val completion: kotlin.coroutines.Continuation<Any?>,
 ) : kotlin.coroutines.Continuation<Any?> {
