@@ -19,7 +19,7 @@ object ColorScatterSequence {
                 targetY,
                 true,
                 1_500,
-                FireworkBurst(color)
+                ParticleSpawner(color)
             )
             // The lean is the offset divided by 180 and clamped. A particle 360 units right of the
             // drawer and 540 above it gives a lean of (2, -3).

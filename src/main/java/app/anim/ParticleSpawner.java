@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FireworkBurst implements Function3 {
+public final class ParticleSpawner implements Function3 {
     public final int color;
 
-    public FireworkBurst(int color) {
+    public ParticleSpawner(int color) {
         this.color = color;
     }
 
