@@ -5,7 +5,7 @@
  *   ParticleScene; the pet (drawer, animator, pet, guest; Animator) is PetSprite; an AnimatedFloat
  *   is a SpringValue; particles are DualSprings drawn by EffectSpawner (ParticleKind),
  *   FadingDotEffect (WandSparkle) and FlyingSpriteEffect (DoubleSparkBurst);
- * - the pet's enums: Expression = FaceExpression, Emote = Effect, HoldMode/Direction =
+ * - the pet's enums: Expression = FaceExpression, Effect/Emote = EyeStyle, HoldMode/Direction =
  *   AnimationMode, MascotAnimation/Gesture/Pose = Motion, MascotAnimation2 = Prop;
  * - the timing helpers are HomeScreenKt's.
  * Moves: moveTo with an Easing, glide, travelTo and slide wait until the move is over;
@@ -33,7 +33,8 @@ typealias Clock = ParticleScene
 typealias Animator = PetSprite
 typealias AnimatedFloat = SpringValue
 typealias Expression = FaceExpression
-typealias Emote = Effect
+typealias Effect = EyeStyle
+typealias Emote = EyeStyle
 typealias HoldMode = AnimationMode
 typealias Direction = AnimationMode
 typealias MascotAnimation = Motion
@@ -157,10 +158,10 @@ fun PetSprite.setScale(x: Float, y: Float) = lookAt(x, y)
 fun PetSprite.impulse(x: Float, y: Float) = lookAt(x, y)
 fun PetSprite.express(value: FaceExpression) = setExpression(value)
 fun PetSprite.setFace(value: FaceExpression) = setExpression(value)
-fun PetSprite.playEffect(effect: Effect, duration: Long) = startEffect(effect, duration)
-fun PetSprite.emote(effect: Effect, duration: Long) = startEffect(effect, duration)
-fun PetSprite.addEffect(effect: Effect, duration: Long) = startEffect(effect, duration)
-fun PetSprite.applyEffect(effect: Effect, duration: Long) = startEffect(effect, duration)
+fun PetSprite.playEffect(effect: EyeStyle, duration: Long) = startEffect(effect, duration)
+fun PetSprite.emote(effect: EyeStyle, duration: Long) = startEffect(effect, duration)
+fun PetSprite.addEffect(effect: EyeStyle, duration: Long) = startEffect(effect, duration)
+fun PetSprite.applyEffect(effect: EyeStyle, duration: Long) = startEffect(effect, duration)
 fun PetSprite.setPose(motion: Motion, on: Boolean) = setMotion(motion, on)
 fun PetSprite.wear(prop: Prop, on: Boolean) = setProp(prop, on)
 suspend fun PetSprite.play(motion: Motion, duration: Long) = playMotion(motion, duration)

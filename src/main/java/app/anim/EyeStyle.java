@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-public enum Effect {
+public enum EyeStyle {
 	NONE,
 	EX,
 	Q,
