@@ -39,7 +39,7 @@ internal suspend fun PetBehavior.flyToSequence() {
         // vertically.
         animator.setOffset(unitX * 4f, unitY * 3f)
         sleep(320L)
-        animator.mode = AnimationMode.REACH
+        animator.mode = PointerMode.REACH
         // Landing 66 short along the approach line stops the pet beside the target instead of on
         // it.
         val landX = pawX - unitX * 66f
@@ -49,7 +49,7 @@ internal suspend fun PetBehavior.flyToSequence() {
         animator.glide(landX, landY, legMs, glide)
     }
     // Bring the trail back beside the pet.
-    animator.mode = AnimationMode.NONE
+    animator.mode = PointerMode.NONE
     trail.advance(s.clock, animator.x.value + 12f, animator.y.value - 47f, 800L, glide)
     sleep(800L)
     animator.setOffset(3f, -4f)

@@ -10,7 +10,7 @@ internal suspend fun PetBehavior.juggleSequence() {
     val s = scene
     val animator = s.drawer
     animator.setMotion(MascotAnimation.NOTIPS, true)
-    animator.mode = AnimationMode.UP
+    animator.mode = PointerMode.UP
     animator.pinned = true
     animator.setMotion(MascotAnimation.JUG, true)
     animator.setProp(MascotAnimation2.JUGGLE, true)
@@ -20,7 +20,7 @@ internal suspend fun PetBehavior.juggleSequence() {
     // before TIPSFLY starts the celebration.
     animator.setProp(MascotAnimation2.JUGGLE, false)
     animator.setMotion(MascotAnimation.JUG, false)
-    animator.mode = AnimationMode.NONE
+    animator.mode = PointerMode.NONE
     animator.pinned = false
     animator.setOffset(0f, 0f)
     animator.setMotion(MascotAnimation.NOTIPS, false)

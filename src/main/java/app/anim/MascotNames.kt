@@ -5,8 +5,8 @@
  *   ParticleScene; the pet (drawer, animator, pet, guest; Animator) is PetSprite; an AnimatedFloat
  *   is a SpringValue; particles are DualSprings drawn by EffectSpawner (ParticleKind),
  *   FadingDotEffect (WandSparkle) and FlyingSpriteEffect (DoubleSparkBurst);
- * - the pet's enums: Expression = FaceExpression, Effect/Emote = EyeStyle, HoldMode/Direction =
- *   AnimationMode, MascotAnimation/Gesture/Pose = Motion, MascotAnimation2 = Prop;
+ * - the pet's enums: Expression = FaceExpression, Effect/Emote = EyeStyle, AnimationMode/HoldMode/
+ *   Direction = PointerMode, MascotAnimation/Gesture/Pose = Motion, MascotAnimation2 = Prop;
  * - the timing helpers are HomeScreenKt's.
  * Moves: moveTo with an Easing, glide, travelTo and slide wait until the move is over;
  * glideTo, spin, scaleTo and the transform setters start it and return, as does moveTo with a plain
@@ -35,8 +35,9 @@ typealias AnimatedFloat = SpringValue
 typealias Expression = FaceExpression
 typealias Effect = EyeStyle
 typealias Emote = EyeStyle
-typealias HoldMode = AnimationMode
-typealias Direction = AnimationMode
+typealias AnimationMode = PointerMode
+typealias HoldMode = PointerMode
+typealias Direction = PointerMode
 typealias MascotAnimation = Motion
 typealias Gesture = Motion
 typealias Pose = Motion
@@ -135,10 +136,10 @@ var PetSprite.pinned: Boolean
 var PetSprite.showDirection: Boolean
     get() = leftArmRaised
     set(value) { leftArmRaised = value }
-var PetSprite.direction: AnimationMode
+var PetSprite.direction: PointerMode
     get() = mode
     set(value) { mode = value }
-var PetSprite.holdMode: AnimationMode
+var PetSprite.holdMode: PointerMode
     get() = mode
     set(value) { mode = value }
 var PetSprite.glowing: Boolean

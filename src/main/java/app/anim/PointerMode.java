@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-public enum AnimationMode {
+public enum PointerMode {
     NONE,
     WAVE,
     POINT,
