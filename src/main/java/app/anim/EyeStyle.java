@@ -1,5 +1,6 @@
 /*
- * Named eye variants with no fields or behaviour of their own.
+ * The effects that pop up by the pet's head (PetSprite.startEffect): !, ?, a heart, a star, a glint,
+ * music notes, rising z's; NONE shows none.
  */
 package app.anim;
 
@@ -12,7 +13,4 @@ public enum EyeStyle {
 	GLINT,
 	NOTE,
 	ZZ
-	;
-	// PetSprite's names for the same effects.
-	public static final EyeStyle EXCL = EX, QUEST = Q, SPARKLE = HEART, MOON = GLINT, PETS = NOTE, WINGS = ZZ;
 }

@@ -1,5 +1,5 @@
 /*
- * Draws a looping scene on a SceneCanvas until startTime2 is set, then plays a one-time sequence
+ * Draws a looping scene on a SceneCanvas until connectedAt is set, then plays a one-time sequence
  * measured from that time. While looping, time wraps at 6800. Up to 1200 it shows a faint
  * dot-and-arcs figure crossed by a line, and after that a double bar tilted by the keyframed
  * angle. Once started, the tilt drops to 0. The figure shows until 1000, then SceneCanvas.drawFace
@@ -17,32 +17,32 @@ public final class FaceAnimation extends BaseScene {
      * A negative value means not started. It is set from elapsedMillis and compared with the same
      * time values the draw methods receive.
      */
-    public long startTime2;
+    public long connectedAt;
 
     @Override
-    public final void onInit(SceneCanvas p, long weeks) {
-        p.reset();
-        long startAt = this.startTime2;
-        if (startAt >= 0 && weeks >= startAt) {
-            SceneCanvas.drawDefaultEyes(p, 0, 3);
+    public final void drawAntennas(SceneCanvas p, long time) {
+        p.drawAntennaStalks();
+        long startAt = this.connectedAt;
+        if (startAt >= 0 && time >= startAt) {
+            SceneCanvas.drawAntennaTips(p, 0, 3);
             return;
         }
-        SceneCanvas.drawDefaultEyes(p, -12959688, 2);
-        float pulse = 1.0f - (0.85f * HomeScreenKt.pingPongDefaults(weeks, 500L, 0L, 12));
+        SceneCanvas.drawAntennaTips(p, -12959688, 2);
+        float pulse = 1.0f - (0.85f * HomeScreenKt.pingPongDefaults(time, 500L, 0L, 12));
         // pulse is 1 - 0.85 times the ping-pong value, so a value of 1 gives 0.15. Near-zero
         // pulses skip the draw, and alpha is restored afterwards.
         if (!(pulse <= 0.01f)) {
             float savedAlpha = p.alpha;
             p.alpha = savedAlpha * o.r_2.h(pulse, 0.0f, 1.0f);
-            SceneCanvas.drawDefaultEyes(p, -19641, 2);
+            SceneCanvas.drawAntennaTips(p, -19641, 2);
             p.alpha = savedAlpha;
         }
     }
 
     @Override
-    public final void drawForeground(SceneCanvas p, long weeks) {
-        long startAt = this.startTime2;
-        V0.g_2 fade = HomeScreenKt.crossfadeValues(weeks, 300L, startAt < 0 ? Long.MAX_VALUE : startAt);
+    public final void drawForeground(SceneCanvas p, long time) {
+        long startAt = this.connectedAt;
+        V0.g_2 fade = HomeScreenKt.crossfadeValues(time, 300L, startAt < 0 ? Long.MAX_VALUE : startAt);
         float progress = ((Number) fade.c).floatValue();
         float dimFactor = ((Number) fade.d).floatValue();
         if (!(dimFactor <= 0.01f)) {
@@ -55,7 +55,7 @@ public final class FaceAnimation extends BaseScene {
             if (!(dimFactor <= 0.01f)) {
                 float savedAlpha = p.alpha;
                 p.alpha = savedAlpha * o.r_2.h(dimFactor, 0.0f, 1.0f);
-                float angle = -5.0f + (11.0f * HomeScreenKt.pingPongDefaults(weeks, 550L, 0L, 12));
+                float angle = -5.0f + (11.0f * HomeScreenKt.pingPongDefaults(time, 550L, 0L, 12));
                 p.getCanvas().save();
                 p.getCanvas().rotate(angle, 106.0f, 86.0f);
                 p.strokePath(5.2f, 1795689500, "M106 88 Q114 98 106 105 Q100 109 102 113");
@@ -63,7 +63,7 @@ public final class FaceAnimation extends BaseScene {
                 // Alternates every 225 time units. At 300, 300 / 225 = 1 is odd, so the part turns
                 // 40 degrees and drops to 0.2 alpha. At 500 the quotient is 2 and the part is
                 // drawn plainly.
-                boolean blink = weeks / 225 % 2 == 1;
+                boolean blink = time / 225 % 2 == 1;
                 float blinkAngle = blink ? 40.0f : 0.0f;
                 p.getCanvas().save();
                 p.getCanvas().rotate(blinkAngle, 102.0f, 116.0f);
@@ -79,7 +79,7 @@ public final class FaceAnimation extends BaseScene {
                 SceneCanvas.drawRoundRectDefault(p, 101.6f, 61.5f, 2.6f, 10.0f, 0.9f, -666774, 0.9f, 128);
                 SceneCanvas.drawRoundRectDefault(p, 107.8f, 61.5f, 2.6f, 10.0f, 0.9f, -666774, 0.9f, 128);
                 SceneCanvas.drawRoundRectDefault(p, 99.0f, 69.5f, 14.0f, 13.5f, 3.4f, -1448744, 1.3f, 128);
-                p.drawDotPair(106.0f, 87.0f);
+                p.drawHand(106.0f, 87.0f);
                 // Each save is paired with a restore and alpha is put back, so later layers start
                 // from the canvas and alpha this method received.
                 p.getCanvas().restore();
@@ -90,19 +90,19 @@ public final class FaceAnimation extends BaseScene {
     }
 
     @Override
-    public final void onFinish(SceneCanvas p, long weeks) {
+    public final void transformHead(SceneCanvas p, long time) {
         // Scales the keyframed angle by 3.5 / 4.5, so a 4.5-degree peak turns the whole canvas 3.5
         // degrees about (60, 78).
-        p.getCanvas().rotate((angleAt(weeks) * 3.5f) / 4.5f, 60.0f, 78.0f);
+        p.getCanvas().rotate((angleAt(time) * 3.5f) / 4.5f, 60.0f, 78.0f);
     }
 
     @Override
-    public final void drawScene(SceneCanvas p, long weeks) {
-        long startAt = this.startTime2;
-        if (startAt >= 0 && weeks >= startAt) {
-            long dt   = weeks    - startAt;
+    public final void drawScene(SceneCanvas p, long time) {
+        long startAt = this.connectedAt;
+        if (startAt >= 0 && time >= startAt) {
+            long dt = time - startAt;
             if (HomeScreenKt.isActiveAt(dt, 0L, 1000L, 0L, 56)) {
-                drawFace(p);
+                drawWifiSymbol(p);
                 return;
             } else if (HomeScreenKt.isActiveAt(dt, 1000L, 3200L, 0L, 40)) {
                 SceneCanvas.drawFace(p);
@@ -112,29 +112,29 @@ public final class FaceAnimation extends BaseScene {
             }
         }
         // floorMod keeps the loop time within 0 to 6799, even for negative input.
-        long t = Math.floorMod(weeks, 6800L);
+        long t = Math.floorMod(time, 6800L);
         if (HomeScreenKt.isActiveAt(t, 0L, 1200L, 0L, 56)) {
             float a = p.alpha;
             p.alpha = a * o.r_2.h(0.4f, 0.0f, 1.0f);
-            drawFace(p);
+            drawWifiSymbol(p);
             p.alpha = a;
             p.drawLine2(38.0f, 33.0f, 72.0f, 65.0f, 8.0f, -15984878);
             p.drawLine2(38.0f, 33.0f, 72.0f, 65.0f, 3.8f, -19641);
         } else if (HomeScreenKt.isActiveAt(t, 1200L, 6800L, 6800L, 24)) {
-            SceneCanvas.drawDoubleBar(p, SceneCanvas.progressAt(weeks), false, angleAt(weeks), 0.0f, 26);
+            SceneCanvas.drawEyes(p, SceneCanvas.blinkLevel(time), false, angleAt(time), 0.0f, 26);
             p.strokePath(3.2f, -8585294, "M48.5 60 q3.25 -4 6.5 0 t6.5 0");
         }
     }
 
-    public final float angleAt(long weeks) {
-        long startAt = this.startTime2;
-        return (startAt < 0 || weeks    < startAt) ? HomeScreenKt.interpolateKeyframes(Math.floorMod(weeks, 6800L), keyframes, CubicBezier.easeInOut) : 0.0f;
+    public final float angleAt(long time) {
+        long startAt = this.connectedAt;
+        return (startAt < 0 || time < startAt) ? HomeScreenKt.interpolateKeyframes(Math.floorMod(time, 6800L), keyframes, CubicBezier.easeInOut) : 0.0f;
     }
 
     /**
      * A dot with three arcs above it, each arc wider than the one below.
      */
-    public static void drawFace(SceneCanvas p) {
+    public static void drawWifiSymbol(SceneCanvas p) {
         SceneCanvas.drawCircleDefault(p, 55.0f, 62.5f, 3.2f, -8585294, 0.0f, 48);
         p.strokePath(3.6f, -8585294, "M47.5 55.5 Q55 49 62.5 55.5");
         p.strokePath(3.6f, -8585294, "M41.5 48.5 Q55 37 68.5 48.5");

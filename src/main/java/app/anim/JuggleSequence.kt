@@ -1,10 +1,10 @@
 /*
- * Juggles while pinned with the pointer up, then celebrates. The two sleeps add up to 6 s: 4300 +
+ * Juggles while pinned with the arm up, then celebrates. The two sleeps add up to 6 s: 4300 +
  * 1700.
  */
 package app.anim
 
-/** Juggles while pinned with the pointer up for 4.3 s, then celebrates
+/** Juggles while pinned with the arm up for 4.3 s, then celebrates
  *  for 1.7 s (~6 s in all). */
 internal suspend fun PetBehavior.juggleSequence() {
     val s = scene

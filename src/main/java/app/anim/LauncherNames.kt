@@ -49,8 +49,8 @@ val TaggedHolder.lastSeen get() = value as HashMap<Int, Long>
 
 // The overlay scenes under the names LauncherApp gives their marks.
 var CatFaceDrawable.expiresAt: Long
-    get() = startTime5
-    set(value) { startTime5 = value }
+    get() = finishedAt
+    set(value) { finishedAt = value }
 var CatFaceDrawable.stream: Int
     get() = state
     set(value) { state = value }
@@ -58,11 +58,8 @@ var CatFaceDrawable.level: Float
     get() = tilt
     set(value) { tilt = value }
 var WifiIconAnimation.expiresAt: Long
-    get() = startTime3
-    set(value) { startTime3 = value }
-var SwingDoorIcon.startTime4: Long
-    get() = startTime
-    set(value) { startTime = value }
+    get() = finishedAt
+    set(value) { finishedAt = value }
 var ProgressRingView.content: SpriteBase?
     get() = model
     set(value) { model = value }

@@ -50,24 +50,24 @@ public final class LauncherTask implements Runnable {
                 LauncherTask removeTask = this.app.removeTask;
                 Handler handler = this.app.handler;
                 WifiIconAnimation wifiIconAnimation = (WifiIconAnimation) this.app.timerState.getValue();
-                // Only an animation whose startTime is still negative gets scheduled, so a second
+                // Only an animation whose finishedAt is still negative gets scheduled, so a second
                 // run for the same animation does nothing.
-                if (wifiIconAnimation == null || wifiIconAnimation.startTime3 >= 0) {
+                if (wifiIconAnimation == null || wifiIconAnimation.finishedAt >= 0) {
                     return;
                 }
-                if (wifiIconAnimation.startTime3 < 0) {
-                    // startTime is held to at least 900 ms of elapsed time: at 300 ms elapsed it
+                if (wifiIconAnimation.finishedAt < 0) {
+                    // finishedAt is held to at least 900 ms of elapsed time: at 300 ms elapsed it
                     // becomes 900, at 1200 ms it stays 1200.
-                    wifiIconAnimation.startTime3 = Math.max(wifiIconAnimation.elapsedMillis(), 900L);
+                    wifiIconAnimation.finishedAt = Math.max(wifiIconAnimation.elapsedMillis(), 900L);
                 }
                 // Removing any pending removeTask first keeps at most one removal queued.
                 handler.removeCallbacks(removeTask);
-                long delay = wifiIconAnimation.startTime3 - wifiIconAnimation.elapsedMillis();
+                long delay = wifiIconAnimation.finishedAt - wifiIconAnimation.elapsedMillis();
                 if (delay < 0) {
                     delay = 0;
                 }
-                // Removal comes 1500 ms after startTime; at 300 ms elapsed the delay is 600 + 1500
-                // = 2100 ms, and once startTime has passed the delay floors at 0, giving 1500 ms.
+                // Removal comes 1500 ms after finishedAt; at 300 ms elapsed the delay is 600 + 1500
+                // = 2100 ms, and once finishedAt has passed the delay floors at 0, giving 1500 ms.
                 handler.postDelayed(removeTask, delay + 1500);
                 return;
             }
@@ -103,9 +103,9 @@ public final class LauncherTask implements Runnable {
                     this.app.updateConnectivity();
                     if (((Boolean) this.app.wifiOn.getValue()).booleanValue()) {
                         FaceAnimation faceAnimationState = new FaceAnimation();
-                        // The new state starts with startTime -1, the same unset marker that case
+                        // The new state starts with connectedAt -1, the same unset marker that case
                         // 1 checks for.
-                        faceAnimationState.startTime2 = -1L;
+                        faceAnimationState.connectedAt = -1L;
                         this.app.musicState.setValue(faceAnimationState);
                         handler.removeCallbacks(scheduleTask);
                         // Re-posts scheduleTask two minutes out (120000 ms), after removing any

@@ -5,14 +5,14 @@ package app.anim
 
 import kotlin.coroutines.startCoroutine
 
-suspend fun loadState(
-    repository: AnimationScope
+suspend fun runPetBehavior(
+    behavior: AnimationScope
 ) {
-    repository.observe()
+    behavior.observe()
 }
 
 /**
- * The coroutine DreamView starts for the mascot: resuming it runs loadState(behavior), and the
+ * The coroutine DreamView starts for the mascot: resuming it runs runPetBehavior(behavior), and the
  * completion is resumed when that ends (it never does on its own).
  */
 class LoadStateContinuation(
@@ -22,6 +22,6 @@ class LoadStateContinuation(
     override val context get() = completion.context
 
     override fun resumeWith(result: Result<Any?>) {
-        suspend { loadState(behavior) }.startCoroutine(completion)
+        suspend { runPetBehavior(behavior) }.startCoroutine(completion)
     }
 }

@@ -14,9 +14,9 @@
  * setAngle(x, y), moves it with animateTo(x, y, ms: Long, easing) and leans with setScale(x, y); the
  * animateTo of HopAnimation and KickAnimation, which takes an Int ms, is scale and rotation and waits.
  * Leaning (lean, setLean, setOffset, setScale, impulse) turns the eyes (lookAt). The other arm
- * (flipped, mirrored, pinned, showDirection) is tailRaised; direction is the arm mode.
- * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, armAngle the
- * knob hand, squash the rotation. MathUtils (unqualified in ArmSwingSequence) is o.MathUtils.
+ * (flipped, mirrored, pinned, showDirection) is leftArmRaised; direction is the arm mode.
+ * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, squash the
+ * rotation. MathUtils (unqualified in ArmSwingSequence) is o.MathUtils.
  * The gag table of PetBehavior builds each gag as written: a top-level factory for an extension
  * function, invoke() for an object, the value itself for a lambda.
  */
@@ -72,11 +72,8 @@ suspend fun PetBehavior.trailSparks(running: () -> Boolean) {
     flag.element = false
 }
 
-val PetBehavior.Companion.riseEasing get() = PURPLE
-val PetBehavior.Companion.fallEasing get() = PURPLE_LIGHT
-val PetBehavior.Companion.swoopEasing get() = GREEN
-val PetBehavior.Companion.exitEasing get() = PURPLE_LIGHT
-val PetBehavior.Companion.MOVE_EASING get() = PURPLE
+val PetBehavior.Companion.exitEasing get() = fallEasing
+val PetBehavior.Companion.MOVE_EASING get() = riseEasing
 
 // ---- the stage ----
 val ParticleScene.time get() = clock
@@ -87,10 +84,10 @@ var ParticleScene.guest: PetSprite?
     get() = currentTarget
     set(value) { currentTarget = value }
 fun ParticleScene.randomIn(min: Float, max: Float) = randomBetween(min, max)
-fun ParticleScene.addParticle(x: Float, y: Float, alive: Boolean = false, duration: Long = 0L, kind: Function3<*, *, *, *>) =
-    spawn(x, y, alive, duration, kind)
+fun ParticleScene.addParticle(x: Float, y: Float, drawnBehind: Boolean = false, duration: Long = 0L, kind: Function3<*, *, *, *>) =
+    spawn(x, y, drawnBehind, duration, kind)
 
-/** The $default form: mask bit 4 leaves alive at false (else true), bit 8 the duration at 0. */
+/** The $default form: mask bit 4 leaves drawnBehind at false (else true), bit 8 the duration at 0. */
 fun ParticleScene.spawn(x: Float, y: Float, duration: Long, kind: Function3<*, *, *, *>, mask: Int) =
     spawn(x, y, mask and 4 == 0, if (mask and 8 != 0) 0L else duration, kind)
 fun ParticleScene.burst(x: Float, y: Float, duration: Long, kind: Function3<*, *, *, *>, mask: Int) = spawn(x, y, duration, kind, mask)
@@ -102,17 +99,11 @@ fun spawn(scene: ParticleScene, x: Float, y: Float, duration: Long, kind: Functi
 val DualSpring.x get() = xSpring
 val DualSpring.y get() = ySpring
 var DualSpring.strikeTime: Long
-    get() = startNanos
-    set(value) { startNanos = value }
+    get() = shownAt
+    set(value) { shownAt = value }
 var DualSpring.releaseTime: Long
-    get() = endNanos
-    set(value) { endNanos = value }
-var DualSpring.done: Boolean
-    get() = running
-    set(value) { running = value }
-var DualSpring.finished: Boolean
-    get() = running
-    set(value) { running = value }
+    get() = fadeOutAt
+    set(value) { fadeOutAt = value }
 fun DualSpring.launch(now: Long, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(now, x, y, ms, easing)
 fun DualSpring.moveTo(now: Long, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(now, x, y, ms, easing)
 fun DualSpring.flyTo(scene: ParticleScene, x: Float, y: Float, ms: Long, easing: CubicBezier?) = advance(scene.clock, x, y, ms, easing)
@@ -129,7 +120,6 @@ val PetSprite.y get() = posY
 val PetSprite.position get() = PointF(posX.value, posY.value)
 val PetSprite.offsetX get() = faceX
 val PetSprite.offsetY get() = faceY
-val PetSprite.armAngle get() = hatOffset
 val PetSprite.squash get() = rotation
 val PetSprite.trail get() = motionStarts
 val PetSprite.sparks get() = propStarts
@@ -137,17 +127,17 @@ var PetSprite.prop: Prop
     get() = propStarts.keys.firstOrNull() ?: Prop.NONE
     set(value) { propStarts.clear(); if (value != Prop.NONE) setProp(value, true) }
 var PetSprite.flipped: Boolean
-    get() = tailRaised
-    set(value) { tailRaised = value }
+    get() = leftArmRaised
+    set(value) { leftArmRaised = value }
 var PetSprite.mirrored: Boolean
-    get() = tailRaised
-    set(value) { tailRaised = value }
+    get() = leftArmRaised
+    set(value) { leftArmRaised = value }
 var PetSprite.pinned: Boolean
-    get() = tailRaised
-    set(value) { tailRaised = value }
+    get() = leftArmRaised
+    set(value) { leftArmRaised = value }
 var PetSprite.showDirection: Boolean
-    get() = tailRaised
-    set(value) { tailRaised = value }
+    get() = leftArmRaised
+    set(value) { leftArmRaised = value }
 var PetSprite.direction: PointerMode
     get() = mode
     set(value) { mode = value }
@@ -232,18 +222,18 @@ fun SceneCanvas.drawLabel(text: String, x: Float, y: Float, size: Float, color: 
 fun SceneCanvas.drawStrokedPath(data: String, width: Float) = strokePath(width, -1, data)
 
 // ---- the gag table ----
-fun JumpSequence(): suspend (PetBehavior) -> Unit = { it.jumpSequence() }
-fun ArmSwingSequence(): suspend (PetBehavior) -> Unit = { it.armSwingSequence() }
+fun JumpSequence(): suspend (PetBehavior) -> Unit = { it.waveSequence() }
+fun ArmSwingSequence(): suspend (PetBehavior) -> Unit = { it.peekSequence() }
 fun StarPoseSequence(): suspend (PetBehavior) -> Unit = { it.starPoseSequence() }
 fun WobbleSequence(): suspend (PetBehavior) -> Unit = { it.wobbleSequence() }
 fun SquintSequence(): suspend (PetBehavior) -> Unit = { it.squintSequence() }
 fun FlyToSequence(): suspend (PetBehavior) -> Unit = { it.flyToSequence() }
 fun JuggleSequence(): suspend (PetBehavior) -> Unit = { it.juggleSequence() }
-fun DanceLoopSequence(): suspend (PetBehavior) -> Unit = { it.danceLoopSequence() }
-fun BowSequence(): suspend (PetBehavior) -> Unit = { it.bowSequence() }
+fun DanceLoopSequence(): suspend (PetBehavior) -> Unit = { it.hiccupSequence() }
+fun BowSequence(): suspend (PetBehavior) -> Unit = { it.yoyoSequence() }
 fun ShakeSequence(): suspend (PetBehavior) -> Unit = { it.shakeSequence() }
 fun StarPathRoutine(): suspend (PetBehavior) -> Unit = { it.starPathRoutine() }
-fun IntroSequenceRoutine(): suspend (PetBehavior) -> Unit = { it.introSequenceRoutine() }
+fun IntroSequenceRoutine(): suspend (PetBehavior) -> Unit = { it.ufoRoutine() }
 internal operator fun HopAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
 internal operator fun KickAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }
 internal operator fun LeanAnimation.invoke(): suspend (PetBehavior) -> Unit = { run(it) }

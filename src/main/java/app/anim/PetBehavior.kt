@@ -108,9 +108,9 @@ class PetBehavior(val scene: Clock) {
             moveWithin(180f, 1740f, 170f, 860f)
             action.run(this)
             sleep(350)
-            // After a 350 ms pause, the action's name is added to `ripples`, and particles and the
+            // After a 350 ms pause, the action's name is added to `gagsPlayed`, and particles and the
             // current target are cleared.
-            scene.ripples.add(action.name)
+            scene.gagsPlayed.add(action.name)
             scene.particles.clear()
             scene.currentTarget = null
             // put the animator back into its resting state
@@ -164,9 +164,9 @@ class PetBehavior(val scene: Clock) {
     }
 
     companion object {
-        val PURPLE_LIGHT = Easing(0.6f, 0f, 1f, 0.6f)
-        val GREEN = Easing(0.2f, 0.8f, 0.3f, 1f)
-        val PURPLE = Easing(0.4f, 0f, 0.6f, 1f)
+        val fallEasing = Easing(0.6f, 0f, 1f, 0.6f)
+        val swoopEasing = Easing(0.2f, 0.8f, 0.3f, 1f)
+        val riseEasing = Easing(0.4f, 0f, 0.6f, 1f)
 
         val groundActions = listOf(
             PetAction("wave", JumpSequence()),

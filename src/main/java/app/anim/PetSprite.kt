@@ -35,7 +35,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     val faceY = AnimatedFloat(0f)
     val tilt = AnimatedFloat(0f)
     /**
-     * nodAngle and nodOffset are eased by setMotion for CHOO and AH, and onFinish turns them into
+     * nodAngle and nodOffset are eased by setMotion for CHOO and AH, and transformHead turns them into
      * a rotation about (60, 78) and a vertical shift.
      */
     val nodAngle = AnimatedFloat(0f)
@@ -43,13 +43,13 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     /**
      * Starts at -28, the same value setMotion returns it to when TWIST is switched off.
      */
-    val hatOffset = AnimatedFloat(-28f)
+    val armAngle = AnimatedFloat(-28f)
 
     // setExpression below also stamps expressionTime; the plain setter keeps another JVM name.
     @set:JvmName("assignExpression")
     var expression = Expression.NORMAL
     /**
-     * Set together with expression by setExpression. CAT and HEAD_DOWN measure their entry
+     * Set together with expression by setExpression. SHADES and FALLEN measure their entry
      * animation from it.
      */
     var expressionTime = 0L
@@ -62,7 +62,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      */
     var effectEnd: Long = Long.MAX_VALUE
     var hidden = false
-    var tailRaised = false
+    var leftArmRaised = false
 
     /**
      * A motion is active exactly while it has a key here, and the value is the clock time when it
@@ -71,7 +71,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      */
     val motionStarts = EnumMap<Motion, Long>(Motion::class.java)
     val propStarts = EnumMap<Prop, Long>(Prop::class.java)
-    val shadow = ShadowRenderer()
+    val renderer = ShadowRenderer()
 
     var baseColor: Int = -8585294
     // freeze
@@ -89,7 +89,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
 
     /**
      * Applies the sprite's position, rotation and uniform scale, then draws the frame through the
-     * shadow renderer. Nothing is drawn while hidden is set.
+     * renderer. Nothing is drawn while hidden is set.
      */
     @JvmName("draw")
     fun render(canvas: Canvas, elapsed: Long) {
@@ -102,7 +102,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
         // Shifts back by half of the 96 units passed to drawFrame, so the position and the
         // rotation and scale pivot fall at the middle of that extent.
         canvas.translate(-48f, -48f)
-        shadow.drawFrame(canvas, 96f, this, elapsed)
+        renderer.drawFrame(canvas, 96f, this, elapsed)
         // Pairs with the save above, so the sprite's transforms do not leak into whatever is drawn
         // on this canvas next.
         canvas.restore()
@@ -113,7 +113,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      * Their effect is assumed to carry into whatever is drawn after this hook. Each active motion
      * adds its transform on top of the ones before it, mostly pivoting at (60, 100).
      */
-    override fun onStart(p: CanvasPainter, elapsed: Long) {
+    override fun transformBody(p: CanvasPainter, elapsed: Long) {
         val canvas = p.canvas
         val tiltAngle = tilt.valueAt(elapsed)
         if (tiltAngle != 0f) canvas.rotate(tiltAngle, 60f, 100f)
@@ -168,16 +168,16 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     }
 
     /**
-     * Draws the slashes first, then the eyes in baseColor, unless NOTIPS is active. The eyes can
-     * be lifted by TIPSFLY and dimmed by GLOW.
+     * Draws the antenna stalks first, then the tips in baseColor, unless NOTIPS is active. The tips
+     * can be lifted by TIPSFLY and dimmed by GLOW.
      */
-    override fun onInit(p: CanvasPainter, elapsed: Long) {
-        p.drawSlashes()
+    override fun drawAntennas(p: CanvasPainter, elapsed: Long) {
+        p.drawAntennaStalks()
         if (Motion.NOTIPS !in motionStarts) {
             val fly = if (Motion.TIPSFLY in motionStarts) {
                 // TIPSFLY runs on a 1600 ms timeline split into segments. 0–0.28 rises toward -84,
                 // 0.28–0.6 returns, 0.6–0.7 makes a small hop toward -9, and 0.7–0.8 returns.
-                // After 0.8 the eyes rest at 0.
+                // After 0.8 the tips rest at 0.
                 val t = (motionElapsed(Motion.TIPSFLY, elapsed) / 1600f).coerceIn(0f, 1f)
                 if (t < 0.28f) TIPS_EASING.interpolate(t / 0.28f) * -84f
                 else if (t < 0.6f) (1f - TIPS_EASING.interpolate((t - 0.28f) / 0.32f)) * -84f
@@ -185,20 +185,20 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 else if (t < 0.8f) (1f - TIPS_EASING.interpolate((t - 0.7f) / 0.1f)) * -9f
                 else 0f
             } else 0f
-            // glow pulses the eye alpha
+            // glow pulses the tips' alpha
             val glowAlpha = if (Motion.GLOW in motionStarts) {
                 // Unlike the other motions, this uses the raw elapsed time rather than time since
                 // GLOW started. A pingPong value of 1 gives an alpha of 0.15.
                 1f - pingPong(elapsed, 450L, 0L, 12) * 0.85f
             } else 1f
-            // Near-invisible eyes are skipped entirely. The painter's alpha is multiplied rather
+            // Near-invisible tips are skipped entirely. The painter's alpha is multiplied rather
             // than replaced, and restored afterwards so later drawing keeps the outer alpha.
             if (!(glowAlpha <= 0.01f)) {
                 val saved = p.alpha
                 p.alpha = glowAlpha.coerceIn(0f, 1f) * saved
                 p.canvas.save()
                 p.canvas.translate(0f, fly)
-                p.drawDefaultEyes(baseColor)
+                p.drawAntennaTips(baseColor)
                 p.canvas.restore()
                 p.alpha = saved
             }
@@ -207,21 +207,21 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
 
     /**
      * Draws the resting arm, but only in mode NONE, because every other mode draws that arm itself
-     * in drawForeground. It also draws the tail either hanging or raised.
+     * in drawForeground. It also draws the left arm either hanging or raised.
      */
-    override fun onIdle(p: CanvasPainter, elapsed: Long) {
+    override fun drawArms(p: CanvasPainter, elapsed: Long) {
         if (mode == AnimationMode.NONE) p.drawPathOutlined("M77 87 Q86 92 85 103")
-        if (!tailRaised) p.drawPathOutlined("M45 87 Q36 92 37 103")
+        if (!leftArmRaised) p.drawPathOutlined("M45 87 Q36 92 37 103")
         else {
             val bounce = if (Motion.JUG in motionStarts) {
-                // The raised tail bobs by up to 5 units while JUG is active. It uses a 300 ms
-                // offset that the arm in JUGGLE mode does not use.
+                // The raised left arm bobs by up to 5 units while JUG is active. It uses a 300 ms
+                // offset that the arm in UP mode does not use.
                 pingPong(motionElapsed(Motion.JUG, elapsed), 300L, 300L, 4) * 5f
             } else 0f
             p.canvas.save()
             p.canvas.translate(0f, bounce)
             p.drawPathOutlined("M45 87 Q29 84 21 69")
-            p.drawDotPair(20f, 67f)
+            p.drawHand(20f, 67f)
             p.canvas.restore()
         }
     }
@@ -229,7 +229,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     /**
      * Draws only while the JET prop is on: two housings, then flames whose length flickers.
      */
-    override fun onExit(p: CanvasPainter, elapsed: Long) {
+    override fun drawBehind(p: CanvasPainter, elapsed: Long) {
         if (Prop.JET !in propStarts) return
         p.pathRoundRect(33f, 78f, 9f, 22f, 4f, -8418660, 1.2f)
         p.pathRoundRect(78f, 78f, 9f, 22f, 4f, -8418660, 1.2f)
@@ -259,7 +259,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      * unexpired effect, so later items appear on top.
      */
     override fun drawForeground(p: CanvasPainter, elapsed: Long) {
-        // Computed up front because both SIP mode and the MUG prop rotate by it about (77, 88), so
+        // Computed up front because both HOLD mode and the MUG prop rotate by it about (77, 88), so
         // the arm and the mug tilt together. The SIP_KEYS curve peaks at -32° and returns to 0
         // over 1500 ms.
         val sipTilt = if (Motion.SIP in motionStarts) {
@@ -278,10 +278,10 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.save()
                 p.canvas.rotate(rot, 77f, 88f)
                 p.drawPathOutlined("M77 88 Q93 86 100 70")
-                p.drawDotPair(101f, 68f)
+                p.drawHand(101f, 68f)
                 p.canvas.restore()
             }
-            AnimationMode.KNOCK -> {
+            AnimationMode.POINT -> {
                 val phase = if (Motion.KNOCK in motionStarts) {
                     // Without an active KNOCK motion the phase stays 0 and the arm is drawn still.
                     // The knock moves it down and slightly right, up to 0.8 by 2.4 units.
@@ -292,44 +292,44 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.save()
                 p.canvas.translate(dx, dy)
                 p.drawPathOutlined("M77 88 Q73 76 60 69")
-                p.drawDot(56f, 67f, 51f)
+                p.drawFist(56f, 67f, 51f)
                 p.canvas.restore()
             }
-            AnimationMode.SIP -> {
+            AnimationMode.HOLD -> {
                 p.canvas.save()
                 p.canvas.rotate(sipTilt, 77f, 88f)
-                p.drawSmile()
-                p.drawDotPair(104f, 89f)
+                p.drawArmForward()
+                p.drawHand(104f, 89f)
                 p.canvas.restore()
             }
-            AnimationMode.JUGGLE -> {
+            AnimationMode.UP -> {
                 val bounce = if (Motion.JUG in motionStarts) {
                     pingPong(motionElapsed(Motion.JUG, elapsed), 300L, 0L, 12) * 5f
                 } else 0f
                 p.canvas.save()
                 p.canvas.translate(0f, bounce)
                 p.drawPathOutlined("M77 88 Q93 84 99 69")
-                p.drawDotPair(100f, 67f)
+                p.drawHand(100f, 67f)
                 p.canvas.restore()
             }
-            AnimationMode.SCRIBBLE -> {
+            AnimationMode.REACH -> {
                 // This rotation runs on raw elapsed time and only while SCRIBBLE is active. It
                 // ranges from -9° to 7°.
                 val rot = if (Motion.SCRIBBLE in motionStarts) pingPong(elapsed, 220L, 0L, 12) * 16f + -9f else 0f
                 p.canvas.save()
                 p.canvas.rotate(rot, 77f, 88f)
                 p.drawPathOutlined("M77 88 Q93 91 108 83")
-                p.drawDotPair(109f, 82f)
+                p.drawHand(109f, 82f)
                 p.canvas.restore()
             }
-            AnimationMode.BOW -> {
+            AnimationMode.KNOB -> {
                 p.drawPathOutlined("M77 88 Q101 84 96 58 Q95 52 92.5 50")
-                // hatOffset is driven by setMotion(TWIST). It swings the tip about (90, 46) between
+                // armAngle is driven by setMotion(TWIST). It swings the tip about (90, 46) between
                 // -28° and 30°.
-                val u = hatOffset.valueAt(elapsed)
+                val u = armAngle.valueAt(elapsed)
                 p.canvas.save()
                 p.canvas.rotate(u, 90f, 46f)
-                p.drawDot(91.5f, 48.5f, 40.5f)
+                p.drawFist(91.5f, 48.5f, 40.5f)
                 p.canvas.restore()
             }
             else -> Unit
@@ -473,7 +473,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.alpha = saved
             }
             p.canvas.restore()
-            p.drawDotPair(104f, 89f)
+            p.drawHand(104f, 89f)
         }
         if (Prop.JUGGLE in propStarts) {
             val jt = propElapsed(Prop.JUGGLE, elapsed)
@@ -508,7 +508,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             p.drawLine2(104f, 88f, 111f, 73f, 1.8f, -33104)
             p.drawCircle(tx, ty, r, 0, 4f)
             p.drawRing(tx, ty, r, 1.8f, 0, -33104)
-            p.drawDotPair(104f, 89f)
+            p.drawHand(104f, 89f)
         }
         // Expired effects are skipped by time alone; effect itself is left as it is. t is measured
         // from startEffect's clock value.
@@ -516,8 +516,8 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             val t = elapsed - effectStart
             when (effect) {
                 Effect.NONE -> Unit
-                Effect.EXCL -> {
-                    // EXCL, QUEST, SPARKLE and HEART share the balloon's 300 ms pop-in about (102,
+                Effect.EX -> {
+                    // EX, Q, HEART and STAR share the balloon's 300 ms pop-in about (102,
                     // 6) and differ only in the glyph they draw.
                     val h = (t.toFloat() / 300L).coerceIn(0f, 1f)
                     val s = if (h < 0.7f) 0.2f + 0.92f * (h / 0.7f)
@@ -533,7 +533,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.QUEST -> {
+                Effect.Q -> {
                     val h = (t.toFloat() / 300L).coerceIn(0f, 1f)
                     val s = if (h < 0.7f) 0.2f + 0.92f * (h / 0.7f)
                         else 1.12f - 0.12f * ((h - 0.7f) / 0.3f)
@@ -548,7 +548,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.SPARKLE -> {
+                Effect.HEART -> {
                     val h = (t.toFloat() / 300L).coerceIn(0f, 1f)
                     val s = if (h < 0.7f) 0.2f + 0.92f * (h / 0.7f)
                         else 1.12f - 0.12f * ((h - 0.7f) / 0.3f)
@@ -558,7 +558,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     if (!(fadeIn <= 0.01f)) {
                         val saved = p.alpha
                         p.alpha = fadeIn.coerceIn(0f, 1f) * saved
-                        p.drawSparkle(103f, 3f, 1.15f, 1.4f, -33104)
+                        p.drawHeart(103f, 3f, 1.15f, 1.4f, -33104)
                         p.alpha = saved
                     }
                     p.canvas.restore()
@@ -578,7 +578,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.MOON -> {
+                Effect.GLINT -> {
                     // Over 900 ms the glyph turns 120° in total. Its scale grows to 1.2 by rt =
                     // 0.5 and then shrinks to 0. Opacity stays full until the midpoint and then
                     // fades with the scale.
@@ -597,19 +597,19 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     }
                     p.canvas.restore()
                 }
-                Effect.PETS -> {
-                    // Two flags on a 1500 ms cycle, half a cycle apart, each rising and fading via
-                    // drawFlag.
-                    drawFlag(p, 98f, 12f, t.phase(1500L, 0L))
-                    drawFlag(p, 16f, 14f, t.phase(1500L, 750L))
+                Effect.NOTE -> {
+                    // Two notes on a 1500 ms cycle, half a cycle apart, each rising and fading via
+                    // drawNotes.
+                    drawNotes(p, 98f, 12f, t.phase(1500L, 0L))
+                    drawNotes(p, 16f, 14f, t.phase(1500L, 750L))
                 }
-                Effect.WINGS -> {
+                Effect.ZZ -> {
                     // Dividing by 0.7 makes the sweep value reach 1 at 70% of each 2400 ms cycle
                     // and about 1.43 at its end. The three sweeps are spaced a third of the cycle
                     // apart.
-                    p.drawArrowSweep(92f, 14f, 1.0f, t.phase(2400L, 0L) / 0.7f)
-                    p.drawArrowSweep(97f, 10f, 1.15f, t.phase(2400L, 800L) / 0.7f)
-                    p.drawArrowSweep(90f, 12f, 0.9f, t.phase(2400L, 1600L) / 0.7f)
+                    p.drawSleepZ(92f, 14f, 1.0f, t.phase(2400L, 0L) / 0.7f)
+                    p.drawSleepZ(97f, 10f, 1.15f, t.phase(2400L, 800L) / 0.7f)
+                    p.drawSleepZ(90f, 12f, 0.9f, t.phase(2400L, 1600L) / 0.7f)
                 }
                 else -> Unit
             }
@@ -617,11 +617,11 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     }
 
     /**
-     * Adds head-level transforms to the canvas with no save or restore, like onStart. A shake
+     * Adds head-level transforms to the canvas with no save or restore, like transformBody. A shake
      * comes first, then a rotation and drop made of the eased nod values plus any active NOD
      * cycle.
      */
-    override fun onFinish(p: CanvasPainter, elapsed: Long) {
+    override fun transformHead(p: CanvasPainter, elapsed: Long) {
         val canvas = p.canvas
         if (Motion.SHAKE in motionStarts) {
             // A pingPong value of 0 gives -3 and 1 gives 3, a 6-unit side-to-side jitter.
@@ -643,7 +643,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     }
 
     /**
-     * Draws the face for the current expression. Only NORMAL, COOL and SURPRISED read the faceX
+     * Draws the face for the current expression. Only NORMAL, SAD and WOW read the faceX
      * and faceY gaze offsets. The rest draw at fixed spots or animate from elapsed or
      * expressionTime.
      */
@@ -653,23 +653,23 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
         when (expression) {
             Expression.NORMAL -> {
                 // The blink level comes from the painter's companion, so NORMAL blinks over time
-                // while COOL passes a fixed 1.
-                p.drawDoubleBar(CanvasPainter.blinkLevel(elapsed), false, fx, fy)
+                // while SAD passes a fixed 1.
+                p.drawEyes(CanvasPainter.blinkLevel(elapsed), false, fx, fy)
                 p.pathRoundRect(48.5f, 57f, 13f, 3.6f, 1.2f, -8585294)
             }
-            Expression.GLAD -> p.drawFace()
-            Expression.SURPRISED -> {
+            Expression.HAPPY -> p.drawFace()
+            Expression.WOW -> {
                 val eyeY = fy + 41.5f
                 p.drawCircle(fx + 41.75f, eyeY, 6.6f, -8585294)
                 p.drawCircle(fx + 68.25f, eyeY, 6.6f, -8585294)
                 p.drawOval2(55f, 60f, 3.8f, 4.6f, 0f, -8585294)
             }
-            Expression.ANGRY -> {
+            Expression.SLEEPY -> {
                 p.pathRoundRect(37f, 42f, 9.5f, 4.5f, 1.4f, -8585294)
                 p.pathRoundRect(63.5f, 42f, 9.5f, 4.5f, 1.4f, -8585294)
                 p.pathRoundRect(48.5f, 57f, 13f, 3.6f, 1.2f, -8585294)
             }
-            Expression.SLEEP -> {
+            Expression.CLOSED -> {
                 p.pathRoundRect(37f, 44.4f, 9.5f, 2.0f, 1.0f, -8585294)
                 p.pathRoundRect(63.5f, 44.4f, 9.5f, 2.0f, 1.0f, -8585294)
                 p.pathRoundRect(48.5f, 57f, 13f, 3.6f, 1.2f, -8585294)
@@ -682,8 +682,8 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.strokePath(3.2f, -8585294, "M37.5 37.5 L46 41.75 L37.5 46 M72.5 37.5 L64 41.75 L72.5 46")
                 p.strokePath(3f, -8585294, "M48.5 60 q3.25 -4 6.5 0 t6.5 0")
             }
-            Expression.COOL -> {
-                p.drawDoubleBar(1f, false, fx, fy)
+            Expression.SAD -> {
+                p.drawEyes(1f, false, fx, fy)
                 p.strokePath(2.4f, -8585294, "M36 34.5 L46 32 M74 34.5 L64 32")
                 p.strokePath(3.2f, -8585294, "M48.5 61.5 Q55 55.5 61.5 61.5")
             }
@@ -692,7 +692,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.drawDiamond(68.25f, 41.5f, 8f, 0f, -8585294)
                 p.drawFilledPath(0f, -8585294, "M47 54.5 H63 Q63 64.5 55 64.5 Q47 64.5 47 54.5 Z")
             }
-            Expression.LOVE -> {
+            Expression.HEART -> {
                 val pulse = interpolateKeys(
                     elapsed.phase(1000L, 0L),
                     POP_SCALE_KEYS,
@@ -700,13 +700,13 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 )
                 p.canvas.save()
                 p.canvas.scale(pulse, pulse, 55f, 49f)
-                p.drawSparkle(55f, 49f, 2.3f, 0f, -33104)
+                p.drawHeart(55f, 49f, 2.3f, 0f, -33104)
                 p.canvas.restore()
             }
-            Expression.KUN -> {
+            Expression.STATIC -> {
                 p.drawStackedBars(elapsed)
             }
-            Expression.RAINBOW -> {
+            Expression.BARS -> {
                 // Six bars 9 units apart starting at x = 28 span up to x = 82, which is the same
                 // 54-unit width as the base strip below them.
                 BAR_COLORS.forEachIndexed { i, color ->
@@ -715,7 +715,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.pathRoundRect(28f, 62f, 54f, 10f, 0f, -13944180)
                 p.pathRoundRect(46f, 62f, 18f, 10f, 0f, -1184275)
             }
-            Expression.BLUSH -> {
+            Expression.PONG -> {
                 val saved = p.alpha
                 p.alpha = 0.6f * saved
                 var lineY = 28f
@@ -734,7 +734,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                     4f, 4f, 0f, -8585294,
                 )
             }
-            Expression.PAW -> {
+            Expression.NOTE -> {
                 val a = pingPong(elapsed, 500L, 0L, 12) * 12f + -6f
                 p.canvas.save()
                 p.canvas.rotate(a, 55f, 49f)
@@ -750,9 +750,9 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.strokePath(3.4f, -8585294, "M51 42 L70 38")
                 p.canvas.restore()
             }
-            Expression.CAT -> {
-                // The eyes drop in from 30 units above over 450 ms after setExpression, so
-                // switching to CAT without going through setExpression uses a stale start time.
+            Expression.SHADES -> {
+                // The shades drop in from 30 units above over 450 ms after setExpression, so
+                // switching to SHADES without going through setExpression uses a stale start time.
                 val h = ((elapsed - expressionTime) / 450f).coerceIn(0f, 1f)
                 val drop = (1f - BLINK_EASING.interpolate(h)) * -30f
                 p.canvas.save()
@@ -764,7 +764,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 p.canvas.restore()
                 p.strokePath(3.2f, -8585294, "M49 59.5 Q57 63 62 56.5")
             }
-            Expression.HEAD_DOWN -> {
+            Expression.FALLEN -> {
                 // HEAD_TILT_KEYS run from -21 up to 0 by 75% of 550 ms, dip to -3 at 85% and
                 // settle at 0. A null easing is passed.
                 val rise = interpolateKeys(
@@ -818,7 +818,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 nodOffset.animateTo(timeSource.clock, targetDrop, 220L, Easing.overshoot)
             }
             Motion.LEAN -> tilt.animateTo(timeSource.clock, if (on) -10f else 0f, 300L, Easing.overshoot)
-            Motion.TWIST -> hatOffset.animateTo(
+            Motion.TWIST -> armAngle.animateTo(
                 timeSource.clock,
                 if (on) 30f else -28f,
                 200L,
@@ -829,7 +829,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
     }
 
     /**
-     * Recording the time here is what CAT and HEAD_DOWN use to replay their entry animation on
+     * Recording the time here is what SHADES and FALLEN use to replay their entry animation on
      * each change.
      */
     fun setExpression(value: Expression) {
@@ -994,10 +994,10 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
             }
         }
 
-        // a flag that rises and fades out
+        // a pair of music notes that rises and fades out
         @JvmStatic
-        fun drawFlag(p: CanvasPainter, anchorX: Float, anchorY: Float, t: Float) {
-            // Same 14-step bisection as the steam helper, with the same control values, so a flag
+        fun drawNotes(p: CanvasPainter, anchorX: Float, anchorY: Float, t: Float) {
+            // Same 14-step bisection as the steam helper, with the same control values, so a note
             // and a wisp at equal t share the same eased value.
             val easedT = if (t <= 0f) {
                 0f
@@ -1014,7 +1014,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
                 }
                 Easing.bezier(x, 0f, 1f)
             }
-            // Fully opaque at eased 0.2, then fades to 0 at 1. Over the same range the flag drifts
+            // Fully opaque at eased 0.2, then fades to 0 at 1. Over the same range the notes drift
             // 8 units right and 24 units up from its anchor.
             val dim = if (easedT < 0.2f) easedT / 0.2f else 1f - (easedT - 0.2f) / 0.8f
             p.canvas.save()

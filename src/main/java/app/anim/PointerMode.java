@@ -1,5 +1,6 @@
 /*
- * Seven pointer poses, whose declaration order fixes their ordinals.
+ * The seven poses of the pet's right arm (PetSprite.mode), whose declaration order fixes their
+ * ordinals.
  */
 package app.anim;
 
@@ -11,7 +12,4 @@ public enum PointerMode {
     UP,
     REACH,
     KNOB
-    ;
-    // PetSprite's names for the same arm poses.
-    public static final PointerMode KNOCK = POINT, SIP = HOLD, JUGGLE = UP, SCRIBBLE = REACH, BOW = KNOB;
 }

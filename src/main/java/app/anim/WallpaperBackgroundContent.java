@@ -256,11 +256,11 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                             canvas.drawColor(939524096);
                         }
                     }
-                    for (StrokeStyle strokeStyle : (List<StrokeStyle>) tiles) {
-                        float f14 = strokeStyle.left;
-                        float f15 = strokeStyle.top;
-                        RectF rectF = new RectF(f14 * 0.16666667f, f15 * 0.16666667f, (f14 + strokeStyle.width) * 0.16666667f, (f15 + strokeStyle.height) * 0.16666667f);
-                        N.c_2 icon = strokeStyle.icon;
+                    for (StrokeStyle tile : (List<StrokeStyle>) tiles) {
+                        float f14 = tile.left;
+                        float f15 = tile.top;
+                        RectF rectF = new RectF(f14 * 0.16666667f, f15 * 0.16666667f, (f14 + tile.width) * 0.16666667f, (f15 + tile.height) * 0.16666667f);
+                        N.c_2 icon = tile.icon;
                         Bitmap bitmap = icon != null ? icon.a : null;
                         if (bitmap != null) {
                             canvas.drawBitmap(bitmap, HomeScreenKt.centerCropRect(bitmap, rectF.width(), rectF.height()), rectF, paint);

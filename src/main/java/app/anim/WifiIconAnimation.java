@@ -1,10 +1,10 @@
 /*
  * Animates a small icon in layers through the three overridden SpriteBase hooks, all keyed off the
- * frame time t and the shared field startTime3. While startTime3 is negative, the scene shows an
+ * frame time t and the shared field finishedAt. While finishedAt is negative, the scene shows an
  * introductory shape and then pulsing bars, the foreground fades in a stroke and pulses three
- * arcs, and onFinish applies a slow tilt. Once startTime3 holds a non-negative time, each hook
+ * arcs, and transformHead applies a slow tilt. Once finishedAt holds a non-negative time, each hook
  * switches to a timeline measured from it: the scene briefly shows a face, the foreground stroke
- * swings away, and onFinish unwinds the tilt and adds a keyframed vertical offset.
+ * swings away, and transformHead unwinds the tilt and adds a keyframed vertical offset.
  */
 package app.anim;
 
@@ -23,7 +23,7 @@ public final class WifiIconAnimation extends BaseScene {
     public static final float[] barScales = new float[]{0.55f, 0.85f, 1.0f, 0.8f, 0.6f};
 
     /**
-     * Passed with the elapsed time to HomeScreenKt.interpolateKeyframes in onFinish to give the
+     * Passed with the elapsed time to HomeScreenKt.interpolateKeyframes in transformHead to give the
      * vertical offset of the started phase.
      */
     public static final float[] keyframes = new float[]{
@@ -44,13 +44,12 @@ public final class WifiIconAnimation extends BaseScene {
      * Negative means the started phase has not begun; every hook turns that into a phaseMs or
      * localMs of -1.
      */
-    public long startTime3;
+    public long finishedAt;
 
     @Override
     public void drawScene(CanvasPainter p, long t) {
         j1.g_2.e(p, "p");
-        long t3 = this.startTime3;
-        long phaseMs = t3 >= 0L ? t - t3 : -1L;
+        long phaseMs = this.finishedAt >= 0L ? t - this.finishedAt : -1L;
 
         // During the started phase's active window the face replaces the whole scene, so nothing
         // below is drawn.
@@ -61,23 +60,22 @@ public final class WifiIconAnimation extends BaseScene {
 
         if (phaseMs < 0L) {
             if (HomeScreenKt.isActiveAt(t, 0L, 1200L, 0L, 56)) {
-                CanvasPainter.drawRoundRectDefault(p, 49.5f, 30.5f, (float) 11.0, 20.0f, (float) 5.5, -8585294, 0f, 192);
-                p.strokePath((float)3.4, -8585294, "M43.5 43.5 Q43.5 57 55 57 Q66.5 57 66.5 43.5");
-                p.strokePath((float)3.4, -8585294, "M55 57 V64.5 M47.5 65.5 H62.5");
+                CanvasPainter.drawRoundRectDefault(p, 49.5f, 30.5f, 11.0f, 20.0f, 5.5f, -8585294, 0f, 192);
+                p.strokePath(3.4f, -8585294, "M43.5 43.5 Q43.5 57 55 57 Q66.5 57 66.5 43.5");
+                p.strokePath(3.4f, -8585294, "M55 57 V64.5 M47.5 65.5 H62.5");
                 return;
             }
             // If the intro check above fails and t is still below 1440, this method draws nothing.
             if (t >= 1440L) {
-                CanvasPainter.drawDoubleBar(p, 1.1f * CanvasPainter.progressAt(t), false, (float)2.5, 0f, 26);
+                CanvasPainter.drawEyes(p, 1.1f * CanvasPainter.blinkLevel(t), false, 2.5f, 0f, 26);
                 float wave = HomeScreenKt.pingPongDefaults(t, 430L, 0L, 12);
-                float e2Clamped = 0.45f + 0.55f * wave;
+                float loudness = 0.45f + 0.55f * wave;
                 for (int i = 0; i < 5; ++i) {
-                    float e2 = (float)i;
                     float barWave = HomeScreenKt.pingPongDefaults(t, barDelays[i], 0L, 12);
                     // Bars are centered on y 60 and spaced 6 apart around x 53.5; e.g. bar 2 with
-                    // e2Clamped 1 and barWave 1 is 15 tall and starts at y 52.5.
-                    float heightDp = 3.0f + 12.0f * e2Clamped * barScales[i] * barWave;
-                    CanvasPainter.drawRoundRectDefault(p, 53.5f + (e2 - 2.0f) * 6.0f, 60.0f - heightDp / 2.0f, 3.0f, heightDp, 1.5f, -8585294, 0f, 192);
+                    // loudness 1 and barWave 1 is 15 tall and starts at y 52.5.
+                    float heightDp = 3.0f + 12.0f * loudness * barScales[i] * barWave;
+                    CanvasPainter.drawRoundRectDefault(p, 53.5f + (i - 2.0f) * 6.0f, 60.0f - heightDp / 2.0f, 3.0f, heightDp, 1.5f, -8585294, 0f, 192);
                 }
             }
         }
@@ -86,8 +84,7 @@ public final class WifiIconAnimation extends BaseScene {
     @Override
     public void drawForeground(CanvasPainter p, long t) {
         j1.g_2.e(p, "p");
-        long t3 = this.startTime3;
-        long phaseMs = t3 >= 0L ? t - t3 : -1L;
+        long phaseMs = this.finishedAt >= 0L ? t - this.finishedAt : -1L;
 
         V0.g_2 popResult;
         // Before the started phase both values come from HomeScreenKt.crossfadeValues, with no end
@@ -144,7 +141,7 @@ public final class WifiIconAnimation extends BaseScene {
                 float savedAlpha = p.alpha;
                 p.alpha = o.r_2.h(progress, 0.0f, 1.0f) * savedAlpha;
                 CanvasPainter.drawPathOutlined(p, "M77 88 Q103 91 102 60");
-                p.drawDotPair(102.0f, 53.0f);
+                p.drawHand(102.0f, 53.0f);
                 p.alpha = savedAlpha;
             }
             p.getCanvas().restore();
@@ -171,13 +168,13 @@ public final class WifiIconAnimation extends BaseScene {
     }
 
     @Override
-    public void onFinish(CanvasPainter p, long absMs) {
+    public void transformHead(CanvasPainter p, long absMs) {
         j1.g_2.e(p, "p");
-        long localMs = this.startTime3 >= 0L ? absMs - this.startTime3 : -1L;
+        long localMs = this.finishedAt >= 0L ? absMs - this.finishedAt : -1L;
 
         if (localMs >= 0L) {
             Canvas canvas = p.getCanvas();
-            float riseFraction = o.r_2.h((this.startTime3 - 300) / 500.0f, 0.0f, 1.0f);
+            float riseFraction = o.r_2.h((this.finishedAt - 300) / 500.0f, 0.0f, 1.0f);
             float riseEased;
             if (riseFraction <= 0.0f) {
                 riseEased = 0.0f;
