@@ -23,7 +23,7 @@ public abstract class AppRingScreen {
 
     /**
      * The ring of app tiles: one tile per app plus a trailing "+add" tile. Nothing is
-     * drawn while [alpha] is at or below 0.01 or the app is not busy. The ring position
+     * drawn while [alpha] is at or below 0.01 or the apps are not loaded. The ring position
      * follows the selected index the shorter way round and is animated with
      * {@link #springSpec}.
      */
@@ -37,7 +37,7 @@ public abstract class AppRingScreen {
         // when all three parameters took their lower flag. That outcome, together with bit 0,
         // decides between running the body and skipping to L().
         if (composer.I(dirty & 1, (dirty & 147) != 146)) {
-            if (alpha <= 0.01f || !((Boolean) app.busy.getValue()).booleanValue()) {
+            if (alpha <= 0.01f || !((Boolean) app.appsLoaded.getValue()).booleanValue()) {
                 u.k0_2 recomposeScope = composer.q();
                 if (recomposeScope != null) {
                     recomposeScope.d = new LauncherPanelRenderer(app, layout, alpha, changed, 1);

@@ -312,9 +312,9 @@ public abstract class HomeContent {
         u.k0_2 scope;
         GridRestart restart;
         if (composer.I(dirty & 1, (dirty & 0x93) != 146)) {
-            // Nothing is drawn while alpha is 0.01 or below, or while busy holds false. The early
+            // Nothing is drawn while alpha is 0.01 or below, or while appsLoaded is false. The early
             // return still stores a GridRestart built with variant 0.
-            if (alpha <= 0.01F || !(Boolean) app.busy.getValue()) {
+            if (alpha <= 0.01F || !(Boolean) app.appsLoaded.getValue()) {
                 scope = composer.q();
                 if (scope != null) {
                     restart = new GridRestart(app, metrics, alpha, changed, 0);

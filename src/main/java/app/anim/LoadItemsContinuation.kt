@@ -1,5 +1,5 @@
 /*
- * Builds the app list on the Default dispatcher, publishes it, sets busy, then refreshes the
+ * Builds the app list on the Default dispatcher, publishes it, sets appsLoaded, then refreshes the
  * navigator and WatchingStore in that order.
  */
 package app.anim
@@ -12,7 +12,7 @@ suspend fun loadItems(app: LauncherApp) {
     // Load the app list off the main thread.
     val apps = withContext(Dispatchers.Default) { runBody<List<*>>(AppListLoader(app, null)) }
     app.shortcuts.value = apps
-    app.busy.value = true
+    app.appsLoaded.value = true
     app.navigator.refresh()
     WatchingStore.refreshLauncher(app)
 }

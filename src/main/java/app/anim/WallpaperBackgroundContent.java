@@ -153,9 +153,9 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                 objArr2[0] = listE;
                 float f6 = dockVisible ? 1.0f : 0.0f;
                 List tiles;
-                // Tile rectangles are computed only while busy is true. Otherwise tiles is
+                // Tile rectangles are computed only once appsLoaded is true. Otherwise tiles is
                 // W0.s_2.c.
-                if (!(Boolean) appN.busy.getValue()) {
+                if (!(Boolean) appN.appsLoaded.getValue()) {
                     tiles = W0.s_2.c;
                 } else if (appN.isRing()) {
                     List list = appN.getItems();

@@ -131,8 +131,8 @@ class LauncherApp : Application() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /** The continue row's entries (Java and the tasks read the state as homeItems). */
     @JvmField val homeItems = mutableStateOf<List<*>>(emptyList<Any>())
-    val loading = mutableStateOf(false)
-    @JvmField val busy = loading
+    /** Set once loadItems has published the all-apps list; the grid and ring draw only after it. */
+    @JvmField val appsLoaded = mutableStateOf(false)
     var favorites by mutableStateOf<List<String>>(emptyList())
     var apps by mutableStateOf<List<AppInfo>>(emptyList())
     val homeAll = mutableStateOf<List<*>>(emptyList<Any>())
