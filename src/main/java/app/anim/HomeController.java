@@ -275,7 +275,7 @@ public final class HomeController {
             if ((Boolean) this.dockVisible.getValue()) {
                this.onSelect();
             } else {
-               AppInfo item = (AppInfo) W0.l_2.Y(this.appIndex$delegate.g(), app.getFavoriteItems());
+               AppInfo item = (AppInfo) W0.l_2.Y(this.appIndex$delegate.g(), app.getAllApps());
                if (item != null) this.launchApp(item);
             }
             break;
@@ -335,7 +335,7 @@ public final class HomeController {
       u.Z_2 appIndex = this.appIndex$delegate;
       // Math.max(0, ...) keeps the upper bound at 0 when there are no favorites, so the bounds
       // never become 0 and -1.
-      appIndex.h(o.r_2.i(appIndex.g(), 0, Math.max(0, this.launcherApp.getFavoriteItems().size() - 1)));
+      appIndex.h(o.r_2.i(appIndex.g(), 0, Math.max(0, this.launcherApp.getAllApps().size() - 1)));
    }
 
    public final void selectIndex(int index, long dir) {
@@ -568,7 +568,7 @@ public final class HomeController {
             break;
          }
          case 8: {
-            int count = app.getFavoriteItems().size();
+            int count = app.getAllApps().size();
             if (count == 0) {
                break;
             }
@@ -635,7 +635,7 @@ public final class HomeController {
       // message says whether toggleFavorite added or removed it.
       if (ordinal != 0) {
          if (ordinal == 8) {
-            List favorites = app.getFavoriteItems();
+            List favorites = app.getAllApps();
             int index = this.appIndex$delegate.g();
             AppInfo item = (AppInfo) W0.l_2.Y(index, favorites);
             if (item != null) {

@@ -75,7 +75,7 @@ public abstract class HomeScreenKt {
             UiScale scale = (UiScale) composer.k(HomeStyles.LocalTileSize);
             HomeController navigator = app.getNavigator();
             u.c0_2 dockVisible = navigator.dockVisible;
-            List apps = app.getFavoriteItems();
+            List apps = app.getAllApps();
             // The scroll value is measured in rows, not pixels: the tile loop subtracts it from
             // each tile's row number.
             u.H0_2 scroll = l.g_2.a(navigator.appPageStart.g(), l.d_2.e(0.9F, 300.0F, null, 4), "scroll", composer,

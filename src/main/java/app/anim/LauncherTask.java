@@ -142,14 +142,14 @@ public final class LauncherTask implements Runnable {
                 // then recently opened apps that are not listed yet.
                 WatchingStore.loadWatching(this.app);
                 long lastUpdated = System.currentTimeMillis();
-                Iterable favoriteItems = this.app.getFavoriteItems();
-                // The map is sized from the favorites count but never below 16 slots.
-                int capacity = W0.v_2.J(W0.m_2.R(favoriteItems));
+                Iterable allApps = this.app.getAllApps();
+                // The map is sized from the app count but never below 16 slots.
+                int capacity = W0.v_2.J(W0.m_2.R(allApps));
                 if (capacity < 16) {
                     capacity = 16;
                 }
                 LinkedHashMap appsByPackage = new LinkedHashMap(capacity);
-                Iterator it = favoriteItems.iterator();
+                Iterator it = allApps.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     appsByPackage.put(((AppInfo) next).packageName, next);
@@ -162,7 +162,7 @@ public final class LauncherTask implements Runnable {
                         break;
                     }
                     // 2592000000 ms is 30 days; older watch entries are skipped, as are entries
-                    // whose package is not among the favorites.
+                    // whose package is not an installed app.
                     if (lastUpdated - watchEntry.lastUpdated <= 2592000000L) {
                         AppInfo appInfo = (AppInfo) appsByPackage.get(packageName);
                         if (appInfo != null) {

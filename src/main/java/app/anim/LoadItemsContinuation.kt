@@ -11,7 +11,7 @@ import tv.prilerix.launcher.LauncherApp
 suspend fun loadItems(app: LauncherApp) {
     // Load the app list off the main thread.
     val apps = withContext(Dispatchers.Default) { runBody<List<*>>(AppListLoader(app, null)) }
-    app.shortcuts.value = apps
+    app.homeAll.value = apps
     app.appsLoaded.value = true
     app.navigator.refresh()
     WatchingStore.refreshLauncher(app)

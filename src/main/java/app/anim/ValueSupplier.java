@@ -38,12 +38,12 @@ public final class ValueSupplier implements i1.a_2 {
             }
             case 1: {
                 LauncherApp app = (LauncherApp) this.source;
-                Iterable favoriteItems = app.getFavoriteItems();
-                int capacity = W0.v_2.J(W0.m_2.R(favoriteItems));
-                // Indexes favourite items by package name, and a later item with the same package
+                Iterable allApps = app.getAllApps();
+                int capacity = W0.v_2.J(W0.m_2.R(allApps));
+                // Indexes all apps by package name, and a later item with the same package
                 // replaces an earlier one. The map never starts below 16.
                 LinkedHashMap byPackage = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-                for (Object element : favoriteItems) {
+                for (Object element : allApps) {
                     byPackage.put(((AppInfo) element).packageName, element);
                 }
                 Iterable favorites = app.getFavorites();

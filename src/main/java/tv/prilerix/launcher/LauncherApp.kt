@@ -891,8 +891,8 @@ class LauncherApp : Application() {
 
     // Members under the names other files use.
     val navigator: Navigator get() = nav
-    val favoriteItems: List<*> get() = homeAll.value
-    val shortcuts get() = homeAll
+    /** Every launchable app, from which the favorites and the continue row are picked. */
+    val allApps: List<*> get() = homeAll.value
     val favoritePackages get() = favorites
     val localWallpaper get() = wallpaperMode
     val onlineWallpapers get() = wallpaperSources

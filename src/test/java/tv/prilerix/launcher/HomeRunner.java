@@ -174,7 +174,7 @@ public class HomeRunner {
                         + (HomeScreenKt.isLoading ? " (shrinking away)" : ""))
                 + "\n    alarm rings=" + alarm(app) + " window side=" + (app.getPixelOnLeft().getValue() ? "left" : "right")
                 + " events=" + app.events.getValue().stream().map(e -> e.holiday).toList() + " night=" + app.night.getValue()
-                + "\n    apps loaded=" + app.appsLoaded.getValue() + " all apps=" + app.getFavoriteItems().size()
+                + "\n    apps loaded=" + app.appsLoaded.getValue() + " all apps=" + app.getAllApps().size()
                 + "\n    hosts: " + (hosts.StandInHosts.current() == null ? "-" : hosts.StandInHosts.current().requests())
                 + dream(tv)
                 + "\n    on screen: " + tv.texts()

@@ -36,7 +36,7 @@ public class HomeScreenTest {
 
         tv.installApps();
         List<String> packages = new ArrayList<>();
-        for (Object o : app.getFavoriteItems()) packages.add(((AppInfo) o).packageName);
+        for (Object o : app.getAllApps()) packages.add(((AppInfo) o).packageName);
         assertTrue(packages.contains("com.netflix.ninja"));
         assertFalse(packages.toString(), packages.contains(app.getPackageName()));
 

@@ -71,7 +71,7 @@ public class NavigationTest {
         tv.key(KeyEvent.KEYCODE_DPAD_RIGHT);
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(HomeScreen.ALL_APPS, nav.getScreen());
-        AppInfo first = (AppInfo) app.getFavoriteItems().get(0);
+        AppInfo first = (AppInfo) app.getAllApps().get(0);
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(first.label + " added to home", nav.message.getValue());
         assertTrue(tiles(app).contains(first.packageName));
@@ -110,7 +110,7 @@ public class NavigationTest {
     public void theAppListReloadsWhenAPackageIsAdded() {
         TvHost tv = home(PLEX);
         TvHost.install(tv.app, "org.example.news", "News", "launcher", "#3949AB");
-        assertTrue(tv.waitFor(() -> tv.app.getFavoriteItems().stream()
+        assertTrue(tv.waitFor(() -> tv.app.getAllApps().stream()
                 .anyMatch(o -> ((AppInfo) o).packageName.equals("org.example.news")), 20000));
     }
 
@@ -139,9 +139,9 @@ public class NavigationTest {
         // All apps: six a row; down moves a row and stops on the last app.
         nav.openAllApps(false, HomeScreen.DOCK);
         tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals(Math.min(6, tv.app.getFavoriteItems().size() - 1), nav.appIndex.getIntValue());
+        assertEquals(Math.min(6, tv.app.getAllApps().size() - 1), nav.appIndex.getIntValue());
         tv.key(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals(tv.app.getFavoriteItems().size() - 1, nav.appIndex.getIntValue());
+        assertEquals(tv.app.getAllApps().size() - 1, nav.appIndex.getIntValue());
         tv.key(KeyEvent.KEYCODE_BACK);
         assertEquals(HomeScreen.DOCK, nav.getScreen());
     }
@@ -151,9 +151,9 @@ public class NavigationTest {
         TvHost tv = home(PLEX);
         for (int i = 0; i < 18; i++) TvHost.install(tv.app, "org.example.app" + i, "App " + i, "launcher", "#455A64");
         // Each install starts its own load; the TV waits until the last of them has landed.
-        tv.waitFor(() -> tv.app.getFavoriteItems().size() == 25, 30000);
+        tv.waitFor(() -> tv.app.getAllApps().size() == 25, 30000);
         tv.waitFor(() -> false, 1000);
-        assertTrue(tv.waitFor(() -> tv.app.getFavoriteItems().size() == 25, 30000));
+        assertTrue(tv.waitFor(() -> tv.app.getAllApps().size() == 25, 30000));
         HomeController nav = tv.app.nav;
         nav.openAllApps(false, HomeScreen.DOCK);
         for (int i = 0; i < 4; i++) tv.key(KeyEvent.KEYCODE_DPAD_DOWN);

@@ -231,7 +231,7 @@ final class TvHost {
     TvHost installApps() {
         for (String[] a : APPS) install(app, a[0], a[1], a[2], a[3]);
         // The list loads on a background dispatcher; the TV waits until every app is in it.
-        waitFor(() -> app.getFavoriteItems().size() == APPS.length, 20000);
+        waitFor(() -> app.getAllApps().size() == APPS.length, 20000);
         settle(500);
         return this;
     }
