@@ -55,7 +55,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                     l.interactive = false
                     // Cancels every pending periodic callback so none fires while the screen is
                     // off; the wake branch re-arms only some of them directly.
-                    h.removeCallbacks(l.scheduleRun)
+                    h.removeCallbacks(l.offlineNoticeTask)
                     h.removeCallbacks(l.updateSunRunnable)
                     h.removeCallbacks(l.alarmRunnable)
                     l.alarmUpdateJob?.cancel()
@@ -63,7 +63,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                     h.removeCallbacks(l.updateDepartureRunnable)
                     h.removeCallbacks(l.checkTimerRunnable)
                     h.removeCallbacks(l.wakeDream)
-                    h.removeCallbacks(l.pollRunnable)
+                    h.removeCallbacks(l.noticeClearTask)
                     l.listening = false
                     l.mediaActive = false
                     // Clear transient overlays so no stale one survives to the next wake.

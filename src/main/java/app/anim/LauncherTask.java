@@ -1,7 +1,7 @@
 /*
  * Runs one of several deferred launcher jobs on a LauncherApp, chosen by the task id given at
  * construction. Most ids clear one piece of overlay state and call updateOverlay. Ids 1 and 5
- * reschedule the app's own removeTask and scheduleTask on the shared handler. Any id above 10
+ * reschedule the app's own removeTask and noticeClearTask on the shared handler. Any id above 10
  * builds the list of up to six app entries from watch history and recent apps, then posts it back
  * through the handler. The class only reads and writes fields of the app, so every instance
  * working on one app shares that app's handler and state holders.
@@ -95,7 +95,7 @@ public final class LauncherTask implements Runnable {
                 return;
             case 5: {
                 boolean networkConnected = this.app.networkConnected;
-                LauncherTask scheduleTask = this.app.scheduleTask;
+                LauncherTask noticeClearTask = this.app.noticeClearTask;
                 Handler handler = this.app.handler;
                 // Acts only while offline, interactive and past quietUntil on the uptime clock;
                 // each failed condition leaves everything untouched, with no reschedule.
@@ -107,10 +107,10 @@ public final class LauncherTask implements Runnable {
                         // 1 checks for.
                         faceAnimationState.startTime2 = -1L;
                         this.app.musicState.setValue(faceAnimationState);
-                        handler.removeCallbacks(scheduleTask);
-                        // Re-posts scheduleTask two minutes out (120000 ms), after removing any
+                        handler.removeCallbacks(noticeClearTask);
+                        // Re-posts noticeClearTask two minutes out (120000 ms), after removing any
                         // earlier post so only one stays queued.
-                        handler.postDelayed(scheduleTask, 120000L);
+                        handler.postDelayed(noticeClearTask, 120000L);
                         this.app.updateOverlay();
                         return;
                     }

@@ -20,21 +20,21 @@ public final class NetworkStateListener extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         LauncherApp app = this.app;
-        LauncherTask scheduleTask = app.scheduleTask;
+        LauncherTask noticeClearTask = app.noticeClearTask;
         app.networkConnected = true;
         Handler handler = app.handler;
-        // Cancels any scheduleTask2 posted by onLost, so a connection lost and regained within
+        // Cancels any offlineNoticeTask posted by onLost, so a connection lost and regained within
         // 1500 ms never runs it.
-        handler.removeCallbacks(app.scheduleTask2);
+        handler.removeCallbacks(app.offlineNoticeTask);
         FaceAnimation state = (FaceAnimation) app.musicState.getValue();
-        // Starts the scene's one-time sequence only if it has not already started. scheduleTask
+        // Starts the scene's one-time sequence only if it has not already started. noticeClearTask
         // then runs 3200 later, when the started sequence's last stage ends.
         if (state != null && state.startTime2 < 0) {
             if (state.startTime2 < 0) {
                 state.startTime2 = state.elapsedMillis();
             }
-            handler.removeCallbacks(scheduleTask);
-            handler.postDelayed(scheduleTask, 3200L);
+            handler.removeCallbacks(noticeClearTask);
+            handler.postDelayed(noticeClearTask, 3200L);
         }
     }
 
@@ -43,9 +43,9 @@ public final class NetworkStateListener extends ConnectivityManager.NetworkCallb
         LauncherApp app = this.app;
         app.networkConnected = false;
         Handler handler = app.handler;
-        LauncherTask scheduleTask2 = app.scheduleTask2;
-        handler.removeCallbacks(scheduleTask2);
+        LauncherTask offlineNoticeTask = app.offlineNoticeTask;
+        handler.removeCallbacks(offlineNoticeTask);
         // Each loss restarts the 1500 ms wait.
-        handler.postDelayed(scheduleTask2, 1500L);
+        handler.postDelayed(offlineNoticeTask, 1500L);
     }
 }

@@ -239,7 +239,7 @@ class LauncherApp : Application() {
     val pixelOnLeft = mutableStateOf(false)
     @JvmField val leftSide = pixelOnLeft
     val alarmTask = ScheduledTask(this, 8)
-    val pollTask = ScheduledTask(this, 9)
+    @JvmField val noticeClearTask = ScheduledTask(this, 9)
     val removeOverlayTask = ScheduledTask(this, 10)
     val recordings = RecordingTracker(0)
     val micClearTask = ScheduledTask(this, 0)
@@ -247,20 +247,16 @@ class LauncherApp : Application() {
     val recordingTask = ScheduledTask(this, 2)
     val listenTask = ScheduledTask(this, 3)
     val listenTimeoutTask = ScheduledTask(this, 4)
-    val bootTask = ScheduledTask(this, 5)
+    @JvmField val offlineNoticeTask = ScheduledTask(this, 5)
     val startupTask = AppRunnable(0, this)
     // The tasks under the names other files use.
-    @JvmField val scheduleTask = pollTask
-    @JvmField val scheduleTask2 = bootTask
     @JvmField val volumeHideTask = removeOverlayTask
     @JvmField val removeTask = micClearTask
     @JvmField val unusedTask = hideTask
     val alarmRunnable get() = alarmTask
-    val pollRunnable get() = pollTask
     val wakeDream get() = listenTask
     val updateSunRunnable get() = listenTimeoutTask
     val checkTimerRunnable get() = recordingTask
-    val scheduleRun get() = bootTask
     val updateDepartureRunnable get() = micTimeoutTask
     val alarmUpdateJob get() = alarmJob
     var mediaActive: Boolean
