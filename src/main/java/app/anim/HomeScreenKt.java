@@ -531,7 +531,7 @@ public abstract class HomeScreenKt {
             // When leftSide is false, the slot at x 1752 shows the chosen scene and the slot at x
             // 72 shows the second ambient entry. When it is true, the right slot gets null and the
             // left slot shows the chosen scene.
-            boolean leftSide = (Boolean) app.leftSide.getValue();
+            boolean leftSide = (Boolean) app.getPixelOnLeft().getValue();
             // Shifting dirty left by 3 moves primaryAlpha's field (0x70) into ItemSlot's alpha
             // field (0x380). The literal 0x30 fills the slotX field so ItemSlot never probes the
             // constant x.

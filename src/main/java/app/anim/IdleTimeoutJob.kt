@@ -17,7 +17,7 @@ class IdleTimeoutJob(private val app: LauncherApp, private val timeoutMs: Long) 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val leftSide = app.leftSide
+        val leftSide = app.pixelOnLeft
         val alarmState = app.alarmState
         val endsAt = withContext(Dispatchers.IO) { runBody<Any?>(SleepTimerLoader(app, null)) } as Long?
         val timeLeft = if (endsAt != null) endsAt - SystemClock.elapsedRealtime() else timeoutMs

@@ -37,7 +37,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                     // Re-anchor the clock the instant the panel wakes.
                     l.dayClock.setTime(System.currentTimeMillis())
                     l.interactive = true
-                    l.refreshNoDisturb()
+                    l.updateMuteState()
                     // Sets a 20-second window after wake, measured on the uptime clock, which
                     // excludes deep sleep.
                     l.quietUntil = SystemClock.uptimeMillis() + 20_000L
@@ -46,8 +46,8 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                     nav.wokeAt = SystemClock.uptimeMillis()
                     nav.menuOpen.value = false
                     // Wallpaper refresh on wake.
-                    l.refreshWallpaper(true, l.settings.wallpaperInterval() == 0 || l.wallpaperIsDue())
-                    // Wake handling ends here; the steps above refresh alarm, do-not-disturb,
+                    LauncherApp.refreshWallpaper(l, true, l.wallpaperEvery.intValue == 0 || l.isWallpaperDue())
+                    // Wake handling ends here; the steps above refresh alarm, mute state,
                     // navigator and wallpaper state first.
                     l.refreshPlace()
                 }
@@ -56,29 +56,29 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                     // Cancels every pending periodic callback so none fires while the screen is
                     // off; the wake branch re-arms only some of them directly.
                     h.removeCallbacks(l.offlineNoticeTask)
-                    h.removeCallbacks(l.updateSunRunnable)
-                    h.removeCallbacks(l.alarmRunnable)
-                    l.alarmUpdateJob?.cancel()
-                    l.leftSide.value = false
-                    h.removeCallbacks(l.updateDepartureRunnable)
-                    h.removeCallbacks(l.checkTimerRunnable)
-                    h.removeCallbacks(l.wakeDream)
+                    h.removeCallbacks(l.listenTimeoutTask)
+                    h.removeCallbacks(l.alarmTask)
+                    l.alarmJob?.cancel()
+                    l.pixelOnLeft.value = false
+                    h.removeCallbacks(l.micTimeoutTask)
+                    h.removeCallbacks(l.recordingTask)
+                    h.removeCallbacks(l.listenTask)
                     h.removeCallbacks(l.noticeClearTask)
                     l.listening = false
-                    l.mediaActive = false
+                    l.recording = false
                     // Clear transient overlays so no stale one survives to the next wake.
-                    l.renderOverlay.value = null
-                    l.renderMedia.value = null; l.renderVolume.value = null; l.renderTimer.value = null; l.renderBanner.value = null
-                    l.updateSurface()
+                    l.overlay.value = null
+                    l.micOverlay.value = null; l.volume.value = null; l.alertOverlay.value = null; l.noticeOverlay.value = null
+                    l.updateOverlay()
                 }
                 Intent.ACTION_DREAMING_STARTED, Intent.ACTION_DREAMING_STOPPED -> {
                     // A started dream sets pendingWake, and a stopped dream clears it.
                     l.pendingWake = intent.action == Intent.ACTION_DREAMING_STARTED
-                    l.updateSurface()
+                    l.updateOverlay()
                 }
-                else -> if (intent.action in LauncherApp.watchedActions) {
-                    // Every watched action refreshes do-not-disturb, not only volume changes.
-                    l.refreshNoDisturb()
+                else -> if (intent.action in LauncherApp.muteActions) {
+                    // Every watched action refreshes the mute state, not only volume changes.
+                    l.updateMuteState()
                     // Volume HUD: a volume change on the music stream while the screen is on.
                     if (intent.action == "android.media.VOLUME_CHANGED_ACTION" && l.interactive
                         && !l.volumeMuted.value
@@ -97,7 +97,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                             val level = if (max <= 0) 1 else (1 + Math.round(v.coerceIn(0, max) * 5f / max))
                             // Example: max 15 and v 7 give round(2.33) = 2, so level 3 and a
                             // target of 0.6 + 0.2 × 2 = 1.0. Levels 1 to 6 map to 0.6 to 1.6.
-                            val currentOverlay = l.renderOverlay.value
+                            val currentOverlay = l.overlay.value
                             val isSameOverlay = currentOverlay as? SwingDoorIcon
                             // An icon already on screen is reused, and its tween restarts from the
                             // value at the current elapsed time, so the level change animates
@@ -128,8 +128,8 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                 else when (intent.action) {
                     // Unwatched actions other than Wi-Fi and Bluetooth state changes are all
                     // treated as a date or time tick.
-                    WifiManager.WIFI_STATE_CHANGED_ACTION, BluetoothAdapter.ACTION_STATE_CHANGED -> l.refreshConnectivity()
-                    else -> l.dateTimeTick()
+                    WifiManager.WIFI_STATE_CHANGED_ACTION, BluetoothAdapter.ACTION_STATE_CHANGED -> l.updateConnectivity()
+                    else -> l.onTimeTick()
                 } } }
             else -> { val l = target as IdleDream; l.onIdle() }
         }

@@ -190,15 +190,10 @@ class LauncherApp : Application() {
     val micOverlay = mutableStateOf<MicOverlay?>(null)
     // The overlay states under the names other files use.
     @JvmField val pendingOverlay = overlay
-    @JvmField val renderOverlay = overlay
     @JvmField val alarmState = alertOverlay
-    @JvmField val renderTimer = alertOverlay
     @JvmField val musicState = noticeOverlay
-    @JvmField val renderBanner = noticeOverlay
     @JvmField val volumeState = volume
-    @JvmField val renderVolume = volume
     @JvmField val timerState = micOverlay
-    @JvmField val renderMedia = micOverlay
     /**
      * Derived state, so the tile list is recomputed only when the state it reads changes.
      */
@@ -237,7 +232,6 @@ class LauncherApp : Application() {
     val hideTask = ScheduledTask(this, 7)
     val alarmTracker: AlarmTracker by lazy { app.anim.AlarmStateSupplier(2).a() as AlarmTracker }
     val pixelOnLeft = mutableStateOf(false)
-    @JvmField val leftSide = pixelOnLeft
     val alarmTask = ScheduledTask(this, 8)
     @JvmField val noticeClearTask = ScheduledTask(this, 9)
     val removeOverlayTask = ScheduledTask(this, 10)
@@ -253,15 +247,6 @@ class LauncherApp : Application() {
     @JvmField val volumeHideTask = removeOverlayTask
     @JvmField val removeTask = micClearTask
     @JvmField val unusedTask = hideTask
-    val alarmRunnable get() = alarmTask
-    val wakeDream get() = listenTask
-    val updateSunRunnable get() = listenTimeoutTask
-    val checkTimerRunnable get() = recordingTask
-    val updateDepartureRunnable get() = micTimeoutTask
-    val alarmUpdateJob get() = alarmJob
-    var mediaActive: Boolean
-        get() = recording
-        set(value) { recording = value }
     /** The user photo's modification time, read when the wallpaper refreshes. */
     var idleSince = 0L
 
@@ -274,8 +259,6 @@ class LauncherApp : Application() {
             "android.media.MASTER_MUTE_CHANGED_ACTION",
             "android.media.VOLUME_CHANGED_ACTION",
         )
-        @JvmField
-        val watchedActions = muteActions
 
         /** Marks the app behind an input as woken and, on the grid or inputs screen, selects it. */
         @JvmStatic
@@ -893,14 +876,6 @@ class LauncherApp : Application() {
     val localWallpaper get() = wallpaperMode
     val onlineWallpapers get() = wallpaperSources
     @JvmField val wallpaperInterval = wallpaperEvery
-    val settings get() = this
-    fun wallpaperInterval() = wallpaperEvery.intValue
-    fun wallpaperIsDue() = isWallpaperDue()
-    fun refreshWallpaper(advance: Boolean, paint: Boolean) = Companion.refreshWallpaper(this, advance, paint)
-    fun refreshNoDisturb() = updateMuteState()
-    fun updateSurface() = updateOverlay()
-    fun refreshConnectivity() = updateConnectivity()
-    fun dateTimeTick() = onTimeTick()
     fun stopDreamRefresh() = stopListening()
     fun scheduleRecordings(list: List<*>?) = updateRecordings(list)
     fun swapFavorites(from: Int, to: Int) = swapHomeTiles(from, to)

@@ -168,7 +168,7 @@ public class HomeRunner {
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
                 + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
                 + "\n    wallpaper: mode=" + app.getWallpaperMode() + " sources=" + app.getWallpaperSources()
-                + " every=" + app.wallpaperInterval() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
+                + " every=" + app.wallpaperInterval.getIntValue() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
                 + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((ProgressRingView) HomeScreenKt.overlayFrame
                         .getChildAt(0)).model + (HomeScreenKt.isEditing ? " left" : " right")
                         + (HomeScreenKt.isLoading ? " (shrinking away)" : ""))
