@@ -246,7 +246,6 @@ class LauncherApp : Application() {
     // The tasks under the names other files use.
     @JvmField val volumeHideTask = removeOverlayTask
     @JvmField val removeTask = micClearTask
-    @JvmField val unusedTask = hideTask
     /** The user photo's modification time, read when the wallpaper refreshes. */
     var idleSince = 0L
 
