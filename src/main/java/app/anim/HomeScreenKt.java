@@ -519,7 +519,7 @@ public abstract class HomeScreenKt {
                     if (scene == null) {
                         scene = (FaceAnimation) app.musicState.getValue();
                         if (scene == null) {
-                            scene = (CatFaceDrawable) app.volumeState.getValue();
+                            scene = (CatFaceDrawable) app.installOverlay.getValue();
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 /*
  * Forwards package installer session events to the launcher's overlay. Active and progress changes
- * pass the session's progress to LauncherApp.showVolume, and a finished session either schedules
- * or runs the app's volumeHideTask.
+ * pass the session's progress to LauncherApp.showInstallProgress, and a finished session either schedules
+ * or runs the app's installClearTask.
  */
 package app.anim;
 
@@ -34,13 +34,13 @@ public final class InstallSessionListener extends PackageInstaller.SessionCallba
                 }
             } catch (Exception e) {
             }
-            LauncherApp.showVolume(this.app, sessionId, progress);
+            LauncherApp.showInstallProgress(this.app, sessionId, progress);
         }
     }
 
     @Override
     public final void onProgressChanged(int sessionId, float progress) {
-        LauncherApp.showVolume(this.app, sessionId, progress);
+        LauncherApp.showInstallProgress(this.app, sessionId, progress);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class InstallSessionListener extends PackageInstaller.SessionCallba
     public final void onFinished(int sessionId, boolean success) {
         LauncherApp app = this.app;
         Handler handler = app.handler;
-        LauncherTask volumeHideTask = app.volumeHideTask;
-        CatFaceDrawable state = (CatFaceDrawable) app.volumeState.getValue();
+        LauncherTask installClearTask = app.installClearTask;
+        CatFaceDrawable state = (CatFaceDrawable) app.installOverlay.getValue();
 
         // Acts only for the session being shown, and only once: a scene that already has a
         // finishedAt is left alone.
@@ -59,7 +59,7 @@ public final class InstallSessionListener extends PackageInstaller.SessionCallba
             return;
         }
 
-        handler.removeCallbacks(volumeHideTask);
+        handler.removeCallbacks(installClearTask);
 
         if (success) {
             if (state.startTime5 < 0) {
@@ -70,10 +70,10 @@ public final class InstallSessionListener extends PackageInstaller.SessionCallba
             }
             long delay = state.startTime5 - state.elapsedMillis();
             if (delay < 0) delay = 0;
-            handler.postDelayed(volumeHideTask, (3 * 1000L) + delay);
+            handler.postDelayed(installClearTask, (3 * 1000L) + delay);
         } else {
             // A failed install hides the overlay at once.
-            volumeHideTask.run();
+            installClearTask.run();
         }
     }
 }

@@ -51,10 +51,10 @@ val TaggedHolder.lastSeen get() = value as HashMap<Int, Long>
 var CatFaceDrawable.expiresAt: Long
     get() = startTime5
     set(value) { startTime5 = value }
-var CatFaceDrawable.stream: Int
+var CatFaceDrawable.sessionId: Int
     get() = state
     set(value) { state = value }
-var CatFaceDrawable.level: Float
+var CatFaceDrawable.progress: Float
     get() = tilt
     set(value) { tilt = value }
 var WifiIconAnimation.expiresAt: Long

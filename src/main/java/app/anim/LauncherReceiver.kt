@@ -68,7 +68,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                     l.recording = false
                     // Clear transient overlays so no stale one survives to the next wake.
                     l.overlay.value = null
-                    l.micOverlay.value = null; l.volume.value = null; l.alertOverlay.value = null; l.noticeOverlay.value = null
+                    l.micOverlay.value = null; l.installOverlay.value = null; l.alertOverlay.value = null; l.noticeOverlay.value = null
                     l.updateOverlay()
                 }
                 Intent.ACTION_DREAMING_STARTED, Intent.ACTION_DREAMING_STOPPED -> {

@@ -134,7 +134,7 @@ public final class LauncherTask implements Runnable {
                 this.app.updateOverlay();
                 return;
             case 10:
-                this.app.volumeState.setValue(null);
+                this.app.installOverlay.setValue(null);
                 this.app.updateOverlay();
                 return;
             default: {

@@ -2,7 +2,7 @@
  * Holds the launcher's app-wide Compose state and wires system events into it. onCreate loads
  * saved settings, registers broadcast receivers and TV input, network, package installer, audio
  * recording and timer observers, then starts the first alarm, app, wallpaper and place refreshes.
- * The overlay states (overlay, mic, alert, notice, volume and the mute badge) all feed
+ * The overlay states (overlay, mic, alert, notice, install and the mute badge) all feed
  * updateOverlay, which picks one by priority and shows it in a floating window kept in
  * PixelWindow. Timeouts run as ScheduledTask runnables on the main-looper handler, and background
  * refreshes run as coroutine jobs on scope. Each refresh cancels its previous job, so only the
@@ -70,7 +70,7 @@ import app.anim.StartupRefresh
 import app.anim.TimerObserver
 import app.anim.SonyTimerReader as TimerProvider
 import app.anim.TvInputs as TvApps
-import app.anim.CatFaceDrawable as VolumeOverlay
+import app.anim.CatFaceDrawable as InstallOverlay
 import app.anim.WallpaperSources
 import app.anim.WallpaperUpdateTask
 import app.anim.ModeSpec
@@ -81,8 +81,8 @@ import app.anim.update
 import app.anim.expire
 import app.anim.lastSeen
 import app.anim.expiresAt
-import app.anim.stream
-import app.anim.level
+import app.anim.sessionId
+import app.anim.progress
 import app.anim.content
 import java.time.LocalDate
 import java.time.Month
@@ -186,13 +186,13 @@ class LauncherApp : Application() {
     val overlay = mutableStateOf<OverlayContent?>(null)
     val alertOverlay = mutableStateOf<AlertOverlay?>(null)
     val noticeOverlay = mutableStateOf<NoticeOverlay?>(null)
-    val volume = mutableStateOf<VolumeOverlay?>(null)
+    /** An app install's progress, shown by showInstallProgress. */
+    @JvmField val installOverlay = mutableStateOf<InstallOverlay?>(null)
     val micOverlay = mutableStateOf<MicOverlay?>(null)
     // The overlay states under the names other files use.
     @JvmField val pendingOverlay = overlay
     @JvmField val alarmState = alertOverlay
     @JvmField val musicState = noticeOverlay
-    @JvmField val volumeState = volume
     @JvmField val timerState = micOverlay
     /**
      * Derived state, so the tile list is recomputed only when the state it reads changes.
@@ -205,7 +205,7 @@ class LauncherApp : Application() {
     @JvmField
     val iconCache = HashMap<String, Any?>()
     /**
-     * Starts from PowerManager.isInteractive; while it is false, showVolume and refreshOverlay do
+     * Starts from PowerManager.isInteractive; while it is false, showInstallProgress and refreshOverlay do
      * nothing and updateOverlay hides the window.
      */
     @JvmField
@@ -234,7 +234,7 @@ class LauncherApp : Application() {
     val pixelOnLeft = mutableStateOf(false)
     val alarmTask = ScheduledTask(this, 8)
     @JvmField val noticeClearTask = ScheduledTask(this, 9)
-    val removeOverlayTask = ScheduledTask(this, 10)
+    @JvmField val installClearTask = ScheduledTask(this, 10)
     val recordings = RecordingTracker(0)
     val micClearTask = ScheduledTask(this, 0)
     val micTimeoutTask = ScheduledTask(this, 1)
@@ -244,7 +244,6 @@ class LauncherApp : Application() {
     @JvmField val offlineNoticeTask = ScheduledTask(this, 5)
     val startupTask = AppRunnable(0, this)
     // The tasks under the names other files use.
-    @JvmField val volumeHideTask = removeOverlayTask
     @JvmField val removeTask = micClearTask
     /** The user photo's modification time, read when the wallpaper refreshes. */
     var idleSince = 0L
@@ -289,26 +288,26 @@ class LauncherApp : Application() {
         }
 
         @JvmStatic
-        fun showVolume(app: LauncherApp, stream: Int, level: Float) {
-            val f = app.volume
-            val task = app.removeOverlayTask
+        fun showInstallProgress(app: LauncherApp, sessionId: Int, progress: Float) {
+            val f = app.installOverlay
+            val task = app.installClearTask
             val h = app.handler
             if (app.interactive) {
                 var m = f.value
                 // A negative expiresAt marks a held overlay. A new one is made when none exists,
-                // when the current one has an expiry set, or when it is for another stream.
-                if (m == null || m.expiresAt >= 0L || m.stream != stream) {
-                    // Another stream's volume overlay is still held open.
-                    if (m != null && m.expiresAt < 0L && m.stream != stream) return
-                    m = VolumeOverlay()
+                // when the current one has an expiry set, or when it is for another session.
+                if (m == null || m.expiresAt >= 0L || m.sessionId != sessionId) {
+                    // Another session's install overlay is still held open.
+                    if (m != null && m.expiresAt < 0L && m.sessionId != sessionId) return
+                    m = InstallOverlay()
                     m.expiresAt = -1L
-                    m.stream = stream
+                    m.sessionId = sessionId
                     f.value = m
                 }
-                // The level only rises while the overlay lives and is clamped to 0..1; for
+                // The progress only rises while the overlay lives and is clamped to 0..1; for
                 // example, 0.4 and then 0.2 keeps 0.4, and 1.3 becomes 1.0.
-                m.level = max(m.level, level.coerceIn(0f, 1f))
-                // Each call restarts the 60 s timer for removeOverlayTask, so the overlay stays up
+                m.progress = max(m.progress, progress.coerceIn(0f, 1f))
+                // Each call restarts the 60 s timer for installClearTask, so the overlay stays up
                 // until a minute after the last change.
                 h.removeCallbacks(task)
                 h.postDelayed(task, 60000L)
@@ -536,9 +535,9 @@ class LauncherApp : Application() {
         val show = !nav.visible && interactive && !pendingWake && !IdleDream.dreaming
         var value: OverlayContent? = null
         if (show) {
-            // Priority runs from general overlay, through mic, alert and notice, to volume; the
+            // Priority runs from general overlay, through mic, alert and notice, to install; the
             // mute badge shows only when all of these are empty.
-            value = overlay.value ?: micOverlay.value ?: alertOverlay.value ?: noticeOverlay.value ?: volume.value
+            value = overlay.value ?: micOverlay.value ?: alertOverlay.value ?: noticeOverlay.value ?: installOverlay.value
             if (value == null) {
                 value = if (volumeMuted.value) muteBadge else null
             }

@@ -166,7 +166,7 @@ public class HomeRunner {
                 + "\n    started=" + started(app)
                 + "\n    overlay=" + app.getOverlay().getValue() + " mic=" + app.getMicOverlay().getValue()
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
-                + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
+                + " install=" + app.installOverlay.getValue() + " muted=" + app.volumeMuted.getValue()
                 + "\n    wallpaper: mode=" + app.getWallpaperMode() + " sources=" + app.getWallpaperSources()
                 + " every=" + app.wallpaperInterval.getIntValue() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
                 + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((ProgressRingView) HomeScreenKt.overlayFrame
