@@ -509,17 +509,17 @@ public abstract class HomeScreenKt {
                 scenes.add(app.batteryOverlay);
             }
             // Active overlays take precedence over the ambient scenes.
-            BaseScene scene = (BaseScene) app.pendingOverlay.getValue();
-            // Active overlays are tried in a fixed order: pending overlay, then timer, alarm,
-            // music and volume; the first non-null one wins.
+            BaseScene scene = (BaseScene) app.getOverlay().getValue();
+            // Active overlays are tried in a fixed order: overlay, then mic, alert,
+            // notice and install; the first non-null one wins.
             if (scene == null) {
-                scene = (WifiIconAnimation) app.timerState.getValue();
+                scene = app.getMicOverlay().getValue();
                 if (scene == null) {
-                    scene = (TimerSymbol) app.alarmState.getValue();
+                    scene = app.getAlertOverlay().getValue();
                     if (scene == null) {
-                        scene = (FaceAnimation) app.musicState.getValue();
+                        scene = app.getNoticeOverlay().getValue();
                         if (scene == null) {
-                            scene = (CatFaceDrawable) app.installOverlay.getValue();
+                            scene = app.installOverlay.getValue();
                         }
                     }
                 }

@@ -18,7 +18,7 @@ class IdleTimeoutJob(private val app: LauncherApp, private val timeoutMs: Long) 
 
     suspend fun run() {
         val leftSide = app.pixelOnLeft
-        val alarmState = app.alarmState
+        val alarmState = app.alertOverlay
         val endsAt = withContext(Dispatchers.IO) { runBody<Any?>(SleepTimerLoader(app, null)) } as Long?
         val timeLeft = if (endsAt != null) endsAt - SystemClock.elapsedRealtime() else timeoutMs
         val hideTask = app.hideTask

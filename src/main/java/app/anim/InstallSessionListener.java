@@ -51,7 +51,7 @@ public final class InstallSessionListener extends PackageInstaller.SessionCallba
         LauncherApp app = this.app;
         Handler handler = app.handler;
         LauncherTask installClearTask = app.installClearTask;
-        CatFaceDrawable state = (CatFaceDrawable) app.installOverlay.getValue();
+        CatFaceDrawable state = app.installOverlay.getValue();
 
         // Acts only for the session being shown, and only once: a scene that already has a
         // finishedAt is left alone.

@@ -43,13 +43,13 @@ public final class LauncherTask implements Runnable {
             case 0:
                 // Clearing the state alone does not update the screen, so updateOverlay follows
                 // each such reset.
-                this.app.timerState.setValue(null);
+                this.app.getMicOverlay().setValue(null);
                 this.app.updateOverlay();
                 return;
             case 1: {
                 LauncherTask removeTask = this.app.removeTask;
                 Handler handler = this.app.handler;
-                WifiIconAnimation wifiIconAnimation = (WifiIconAnimation) this.app.timerState.getValue();
+                WifiIconAnimation wifiIconAnimation = this.app.getMicOverlay().getValue();
                 // Only an animation whose startTime is still negative gets scheduled, so a second
                 // run for the same animation does nothing.
                 if (wifiIconAnimation == null || wifiIconAnimation.startTime3 >= 0) {
@@ -106,7 +106,7 @@ public final class LauncherTask implements Runnable {
                         // The new state starts with startTime -1, the same unset marker that case
                         // 1 checks for.
                         faceAnimationState.startTime2 = -1L;
-                        this.app.musicState.setValue(faceAnimationState);
+                        this.app.getNoticeOverlay().setValue(faceAnimationState);
                         handler.removeCallbacks(noticeClearTask);
                         // Re-posts noticeClearTask two minutes out (120000 ms), after removing any
                         // earlier post so only one stays queued.
@@ -119,18 +119,18 @@ public final class LauncherTask implements Runnable {
                 return;
             }
             case 6:
-                this.app.pendingOverlay.setValue(null);
+                this.app.getOverlay().setValue(null);
                 this.app.updateOverlay();
                 return;
             case 7:
-                this.app.alarmState.setValue(null);
+                this.app.getAlertOverlay().setValue(null);
                 this.app.updateOverlay();
                 return;
             case 8:
                 LauncherApp.refreshAlarm(this.app);
                 return;
             case 9:
-                this.app.musicState.setValue(null);
+                this.app.getNoticeOverlay().setValue(null);
                 this.app.updateOverlay();
                 return;
             case 10:

@@ -26,7 +26,7 @@ public final class NetworkStateListener extends ConnectivityManager.NetworkCallb
         // Cancels any offlineNoticeTask posted by onLost, so a connection lost and regained within
         // 1500 ms never runs it.
         handler.removeCallbacks(app.offlineNoticeTask);
-        FaceAnimation state = (FaceAnimation) app.musicState.getValue();
+        FaceAnimation state = app.getNoticeOverlay().getValue();
         // Starts the scene's one-time sequence only if it has not already started. noticeClearTask
         // then runs 3200 later, when the started sequence's last stage ends.
         if (state != null && state.startTime2 < 0) {

@@ -189,11 +189,6 @@ class LauncherApp : Application() {
     /** An app install's progress, shown by showInstallProgress. */
     @JvmField val installOverlay = mutableStateOf<InstallOverlay?>(null)
     val micOverlay = mutableStateOf<MicOverlay?>(null)
-    // The overlay states under the names other files use.
-    @JvmField val pendingOverlay = overlay
-    @JvmField val alarmState = alertOverlay
-    @JvmField val musicState = noticeOverlay
-    @JvmField val timerState = micOverlay
     /**
      * Derived state, so the tile list is recomputed only when the state it reads changes.
      */
