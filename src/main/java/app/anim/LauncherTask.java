@@ -1,7 +1,7 @@
 /*
  * Runs one of several deferred launcher jobs on a LauncherApp, chosen by the task id given at
  * construction. Most ids clear one piece of overlay state and call updateOverlay. Ids 1 and 5
- * reschedule the app's own removeTask and noticeClearTask on the shared handler. Any id above 10
+ * reschedule the app's own micClearTask and noticeClearTask on the shared handler. Any id above 10
  * builds the list of up to six app entries from watch history and recent apps, then posts it back
  * through the handler. The class only reads and writes fields of the app, so every instance
  * working on one app shares that app's handler and state holders.
@@ -47,7 +47,7 @@ public final class LauncherTask implements Runnable {
                 this.app.updateOverlay();
                 return;
             case 1: {
-                LauncherTask removeTask = this.app.removeTask;
+                LauncherTask removeTask = this.app.getMicClearTask();
                 Handler handler = this.app.handler;
                 WifiIconAnimation wifiIconAnimation = this.app.getMicOverlay().getValue();
                 // Only an animation whose startTime is still negative gets scheduled, so a second
@@ -76,22 +76,22 @@ public final class LauncherTask implements Runnable {
                 return;
             case 3: {
                 Activity activity = this.app.getNavigator().activity;
-                // Dream refresh stops when the navigator's activity has window focus, or when it
+                // Listening stops when the navigator's activity has window focus, or when it
                 // lacks focus and the navigator is not visible; an unfocused but visible navigator
                 // keeps it running.
                 if (activity == null || !activity.hasWindowFocus()) {
                     if (!this.app.getNavigator().visible) {
-                        this.app.stopDreamRefresh();
+                        this.app.stopListening();
                         return;
                     }
                     return;
                 } else {
-                    this.app.stopDreamRefresh();
+                    this.app.stopListening();
                     return;
                 }
             }
             case 4:
-                this.app.stopDreamRefresh();
+                this.app.stopListening();
                 return;
             case 5: {
                 boolean networkConnected = this.app.networkConnected;

@@ -239,7 +239,6 @@ class LauncherApp : Application() {
     @JvmField val offlineNoticeTask = ScheduledTask(this, 5)
     val startupTask = AppRunnable(0, this)
     // The tasks under the names other files use.
-    @JvmField val removeTask = micClearTask
     /** The user photo's modification time, read when the wallpaper refreshes. */
     var idleSince = 0L
 
@@ -869,7 +868,6 @@ class LauncherApp : Application() {
     val localWallpaper get() = wallpaperMode
     val onlineWallpapers get() = wallpaperSources
     @JvmField val wallpaperInterval = wallpaperEvery
-    fun stopDreamRefresh() = stopListening()
     fun scheduleRecordings(list: List<*>?) = updateRecordings(list)
     fun swapFavorites(from: Int, to: Int) = swapHomeTiles(from, to)
 }
