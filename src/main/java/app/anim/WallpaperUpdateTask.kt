@@ -1,7 +1,7 @@
 /*
  * Refreshes the launcher's wallpaper state in two stages that share stored preferences: the
  * displayed result for the current mode is rebuilt off the main thread and published to
- * `lastLaunched`, then, only in Bing mode with Bing enabled, a target image is chosen. Candidates
+ * `wallpaper`, then, only in Bing mode with Bing enabled, a target image is chosen. Candidates
  * are tried in a wrapped order, each fetched on the IO dispatcher. The first usable fetch stores
  * `wallpaperCurrent` and the change time before applying. Auto-rotation does a single round with a
  * cache fallback; otherwise rounds repeat after growing waits.
@@ -28,21 +28,21 @@ class WallpaperUpdateTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val locationName = app.wallpaperMode
+        val mode = app.wallpaperMode
         val wallpaperIds = app.wallpaperSources
 
         val currentWallpaper = RecentAppsStore.sp.getString("wallpaperCurrent", "bing") ?: "bing"
-        app.idleSince = WallpaperSources.photoFile(app).lastModified()
+        app.photoModifiedAt = WallpaperSources.photoFile(app).lastModified()
 
         // On auto-rotation the wallpaper already shown for this mode is kept.
-        if (!autoRotate || app.lastLaunched.value?.mode != locationName) {
+        if (!autoRotate || app.wallpaper.value?.mode != mode) {
             val res = withContext(Dispatchers.Default) {
-                fetchWallpaperMode(app, locationName, currentWallpaper)
+                fetchWallpaperMode(app, mode, currentWallpaper)
             }
-            app.lastLaunched.value = res
+            app.wallpaper.value = res
         }
 
-        if (locationName != "bing" || !bingEnabled) return
+        if (mode != "bing" || !bingEnabled) return
 
         // This is -1 when the stored name is not among the sources, which the `when` below sends
         // to the first source.
@@ -87,10 +87,10 @@ class WallpaperUpdateTask(
                 RecentAppsStore.sp.edit().putString("wallpaperCurrent", candidate).apply()
                 RecentAppsStore.setWallpaperChangedAt(now)
 
-                val newApp = withContext(Dispatchers.Default) {
-                    applyWallpaper(app, locationName, candidate)
+                val applied = withContext(Dispatchers.Default) {
+                    applyWallpaper(app, mode, candidate)
                 }
-                app.lastLaunched.value = newApp
+                app.wallpaper.value = applied
                 return
             }
 
@@ -102,9 +102,9 @@ class WallpaperUpdateTask(
                     RecentAppsStore.sp.edit().putString("wallpaperCurrent", it).apply()
                     RecentAppsStore.setWallpaperChangedAt(System.currentTimeMillis())
                     val updated = withContext(Dispatchers.Default) {
-                        applyWallpaper(app, locationName, it)
+                        applyWallpaper(app, mode, it)
                     }
-                    app.lastLaunched.value = updated
+                    app.wallpaper.value = updated
                 }
                 return
             }

@@ -136,8 +136,8 @@ class LauncherApp : Application() {
     var favorites by mutableStateOf<List<String>>(emptyList())
     var apps by mutableStateOf<List<AppInfo>>(emptyList())
     val homeAll = mutableStateOf<List<*>>(emptyList<Any>())
-    val lastLaunched = mutableStateOf<ModeSpec?>(null)
-    @JvmField val wallpaper = lastLaunched
+    /** The wallpaper now shown, as WallpaperUpdateTask last built it. */
+    @JvmField val wallpaper = mutableStateOf<ModeSpec?>(null)
     /**
      * isWallpaperDue only applies the interval in "bing" mode, and onTimeTick repaints every ten
      * minutes in "time" mode.
@@ -238,9 +238,8 @@ class LauncherApp : Application() {
     val listenTimeoutTask = ScheduledTask(this, 4)
     @JvmField val offlineNoticeTask = ScheduledTask(this, 5)
     val startupTask = AppRunnable(0, this)
-    // The tasks under the names other files use.
-    /** The user photo's modification time, read when the wallpaper refreshes. */
-    var idleSince = 0L
+    /** The user photo's modification time, taken when the wallpaper refreshes. */
+    var photoModifiedAt = 0L
 
     companion object {
         // onCreate also registers these actions on the screen receiver, so mute and volume changes

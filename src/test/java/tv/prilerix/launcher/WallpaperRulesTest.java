@@ -57,7 +57,7 @@ public class WallpaperRulesTest {
         StandInHosts.current().clearRequests();
         LauncherApp.refreshWallpaper(app, true, false, null, false);
         assertTrue(tv.waitFor(() -> count("404 https://www.gstatic.com/prettyearth/assets/full/0.jpg") >= 4, 20000));
-        ModeSpec spec = app.getLastLaunched().getValue();
+        ModeSpec spec = app.wallpaper.getValue();
         assertTrue(spec.enabled);
         assertEquals(earth, spec.primary.a.getPixel(8, 8));
         assertEquals(size, cache.length());

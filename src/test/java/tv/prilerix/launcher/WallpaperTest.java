@@ -45,13 +45,13 @@ public class WallpaperTest {
         // The start's own refresh ends first; its picture is dropped, so the wake has to fetch it.
         assertTrue(tv.waitFor(() -> tv.app.getWallpaperJob().isCompleted(), 30000));
         assertTrue(W.cacheFile(tv.app, "bing").delete());
-        ModeSpec before = tv.app.getLastLaunched().getValue();
+        ModeSpec before = tv.app.wallpaper.getValue();
         tv.broadcast(new Intent(Intent.ACTION_SCREEN_ON));
         assertTrue(tv.waitFor(() -> {
-            ModeSpec spec = tv.app.getLastLaunched().getValue();
+            ModeSpec spec = tv.app.wallpaper.getValue();
             return spec != before && spec.enabled;
         }, 30000));
-        ModeSpec spec = tv.app.getLastLaunched().getValue();
+        ModeSpec spec = tv.app.wallpaper.getValue();
         assertEquals("bing", spec.mode);
         assertNotNull(spec.primary);
         assertTrue(W.cacheFile(tv.app, "bing").length() > 0);
@@ -78,7 +78,7 @@ public class WallpaperTest {
         assertEquals("bing,earth", RecentAppsStore.sp.getString("wallpaperSources", null));
         assertTrue(tv.waitFor(() -> "earth".equals(RecentAppsStore.sp.getString("wallpaperCurrent", null)), 30000));
         int earth = W.decodeDownscaled(W.cacheFile(tv.app, "earth")).getPixel(8, 8);
-        assertTrue(tv.waitFor(() -> tv.app.getLastLaunched().getValue().primary.a.getPixel(8, 8) == earth, 10000));
+        assertTrue(tv.waitFor(() -> tv.app.wallpaper.getValue().primary.a.getPixel(8, 8) == earth, 10000));
         assertTrue(hosts.StandInHosts.current().requests().stream()
                 .anyMatch(r -> r.startsWith("200 https://www.gstatic.com/prettyearth/assets/full/")));
     }
@@ -89,8 +89,8 @@ public class WallpaperTest {
         tv.putPhoto();
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("photo", RecentAppsStore.sp.getString("wallpaperMode", null));
-        assertTrue(tv.waitFor(() -> "photo".equals(tv.app.getLastLaunched().getValue().mode), 10000));
-        ModeSpec spec = tv.app.getLastLaunched().getValue();
+        assertTrue(tv.waitFor(() -> "photo".equals(tv.app.wallpaper.getValue().mode), 10000));
+        ModeSpec spec = tv.app.wallpaper.getValue();
         assertTrue(spec.enabled);
         int orange = spec.primary.a.getPixel(960, 100);
         assertTrue(Color.red(orange) > 200 && Color.blue(orange) < 70);
