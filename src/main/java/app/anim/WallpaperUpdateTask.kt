@@ -1,7 +1,7 @@
 /*
  * Refreshes the launcher's wallpaper state in two stages that share stored preferences: the
  * displayed result for the current mode is rebuilt off the main thread and published to
- * `wallpaper`, then, only in Bing mode with Bing enabled, a target image is chosen. Candidates
+ * `wallpaper`, then, only in Bing mode when asked to advance, a target image is chosen. Candidates
  * are tried in a wrapped order, each fetched on the IO dispatcher. The first usable fetch stores
  * `wallpaperCurrent` and the change time before applying. Auto-rotation does a single round with a
  * cache fallback; otherwise rounds repeat after growing waits.
@@ -22,7 +22,7 @@ import tv.prilerix.launcher.LauncherApp
 class WallpaperUpdateTask(
     private val app: LauncherApp,
     private val autoRotate: Boolean,
-    private val bingEnabled: Boolean,
+    private val advance: Boolean,
     private val preferredWallpaper: String?,
     private val cycleNext: Boolean
 ) : suspend (CoroutineScope) -> Unit {
@@ -42,7 +42,7 @@ class WallpaperUpdateTask(
             app.wallpaper.value = res
         }
 
-        if (mode != "bing" || !bingEnabled) return
+        if (mode != "bing" || !advance) return
 
         // This is -1 when the stored name is not among the sources, which the `when` below sends
         // to the first source.

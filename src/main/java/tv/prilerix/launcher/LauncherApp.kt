@@ -367,13 +367,13 @@ class LauncherApp : Application() {
 
         /** Runs a wallpaper refresh. */
         @JvmStatic
-        fun refreshWallpaper(app: LauncherApp, advance: Boolean, paint: Boolean = false, place: String? = null, force: Boolean = false) {
+        fun refreshWallpaper(app: LauncherApp, advance: Boolean, cycleNext: Boolean = false, source: String? = null, autoRotate: Boolean = false) {
             // Cancelling first means a newer request always replaces a running refresh; it starts
             // once that one has ended, so a download still under way lands before it looks. The
-            // arguments go to WallpaperUpdateTask in the order force, advance, place, paint.
+            // arguments go to WallpaperUpdateTask in the order autoRotate, advance, source, cycleNext.
             val running = app.wallpaperJob
             running?.cancel()
-            app.wallpaperJob = app.scope.launch { running?.join(); WallpaperUpdateTask(app, force, advance, place, paint)(this) }
+            app.wallpaperJob = app.scope.launch { running?.join(); WallpaperUpdateTask(app, autoRotate, advance, source, cycleNext)(this) }
         }
     }
 
@@ -494,8 +494,8 @@ class LauncherApp : Application() {
         startupTask.run()
         val wc = Prefs.sp.getString("wallpaperCurrent", "bing") ?: "bing"
         // The wallpaper advances when the current source is "bing", when an interval change is
-        // due, or when the current source's cached file is missing; it is painted right away only
-        // when due.
+        // due, or when the current source's cached file is missing; it moves on to the next source
+        // only when due.
         refreshWallpaper(this, wc == "bing" || isWallpaperDue() || !WallpaperSources.cacheFile(this, wc).exists(), isWallpaperDue())
         refreshPlace()
     }
