@@ -12,7 +12,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 typealias HomeState = HomeController
 typealias WallpaperSpec = ModeSpec
 typealias CountdownSprite = TimerSymbol
-typealias Anim = PixelWindow
 
 /** The floating overlay window, kept in HomeScreenKt's statics. */
 object PixelWindow {
@@ -25,8 +24,6 @@ object PixelWindow {
     var hiding: Boolean
         get() = HomeScreenKt.isLoading
         set(value) { HomeScreenKt.isLoading = value }
-    var overlayView: FrameLayout? by ::view
-    var showing: Boolean by ::hiding
 
     fun toRecording(config: AudioRecordingConfiguration): RecordingInfo = HomeScreenKt.snapshotRecording(config)
 }

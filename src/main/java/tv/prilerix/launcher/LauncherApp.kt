@@ -56,7 +56,7 @@ import app.anim.WifiIconAnimation as MicOverlay
 import app.anim.HomeController as Navigator
 import app.anim.FaceAnimation as NoticeOverlay
 import app.anim.SpriteBase as OverlayContent
-import app.anim.DeferredTask2 as OverlayRemover
+import app.anim.MainThreadTask
 import app.anim.InstallSessionListener as PackageSessionCallback
 import app.anim.ProgressRingView as PixelView
 import app.anim.PixelWindow
@@ -632,11 +632,11 @@ class LauncherApp : Application() {
             if (!PixelWindow.hiding) {
                 PixelWindow.hiding = true
                 child.animate().cancel()
-                // OverlayRemover runs after the 250 ms shrink; a later updateOverlay with new
+                // MainThreadTask removes it after the 250 ms shrink; a later updateOverlay with new
                 // content cancels this and restores the pixel.
                 child.animate().alpha(0.0f).scaleX(0.35f).scaleY(0.35f)
                     .translationY(child.height * -0.3f / 2.0f).setDuration(250L).setInterpolator(null)
-                    .withEndAction(OverlayRemover(root, this)).start()
+                    .withEndAction(MainThreadTask(root, this)).start()
             }
         }
     }

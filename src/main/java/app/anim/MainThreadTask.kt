@@ -10,9 +10,8 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import tv.prilerix.launcher.LauncherApp
 import kotlin.math.max
-import app.anim.AppEntry as AppItem
 
-class DeferredTask2(
+class MainThreadTask(
     private val kind: Int,
     private val payload: Any?,
     private val extra: Any?
@@ -27,12 +26,12 @@ class DeferredTask2(
         when (kind) {
             0 -> {
                 val app = payload as LauncherApp
-                val newItems = extra as ArrayList<AppItem>
+                val newItems = extra as ArrayList<AppEntry>
                 app.homeItems.value = newItems
                 val navigator = app.navigator
                 // Clamps the continue row's selection into 0 to size−1; an empty list gives 0, and a selection of
                 // 7 with 5 items becomes 4.
-                navigator.rowIndex.intValue = navigator.rowIndex.intValue.coerceIn(0, max(0, (navigator.app.homeItems.value as List<AppItem>).size - 1))
+                navigator.rowIndex.intValue = navigator.rowIndex.intValue.coerceIn(0, max(0, app.homeItems.value.size - 1))
                 return
             }
             1 -> {
@@ -40,7 +39,7 @@ class DeferredTask2(
                 val context = payload as LauncherApp
                 // Only acts if this layout is still the shown overlay, so a late task cannot
                 // remove a newer one.
-                if (Anim.showing && Anim.overlayView == layout) {
+                if (PixelWindow.hiding && PixelWindow.view == layout) {
                     try {
                         // A failure to remove the view is swallowed, and the overlay state is
                         // still cleared after it.
@@ -48,8 +47,8 @@ class DeferredTask2(
                         (systemService as WindowManager).removeViewImmediate(layout)
                     } catch (_: Exception) {
                     }
-                    if (Anim.overlayView == layout) Anim.overlayView = null
-                    Anim.showing = false
+                    if (PixelWindow.view == layout) PixelWindow.view = null
+                    PixelWindow.hiding = false
                 }
                 return
             }
