@@ -6,20 +6,20 @@ package app.anim;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** One row of the app list: package, title, detail, icon, enabled flag, alpha and link. */
+/** One row of the app list: package, title, detail, icon, banner flag, progress and link. */
 public final class AppEntry {
     public final String packageName;
     public final String title;
     public final String detail;
     public final N.c_2 icon;
-    public final boolean enabled;
+    public final boolean hasBanner;
     /**
-     * alpha and enabled are stored as given, with no range check.
+     * progress (0 to 1, or -1 when unknown) and hasBanner are stored as given, with no range check.
      */
-    public final float alpha;
+    public final float progress;
     public final String link;
 
-    public AppEntry(String packageName, String title, String detail, N.c_2 icon, boolean enabled, float alpha, String link) {
+    public AppEntry(String packageName, String title, String detail, N.c_2 icon, boolean hasBanner, float progress, String link) {
         // When this check fails it reports the name pkg, not packageName.
         Intrinsics.checkNotNullParameter(packageName, "pkg");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -29,8 +29,8 @@ public final class AppEntry {
         this.title = title;
         this.detail = detail;
         this.icon = icon;
-        this.enabled = enabled;
-        this.alpha = alpha;
+        this.hasBanner = hasBanner;
+        this.progress = progress;
         this.link = link;
     }
 }

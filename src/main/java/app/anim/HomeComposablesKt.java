@@ -194,7 +194,7 @@ public abstract class HomeComposablesKt extends HomeComposables {
             node(o.t_2.a(o.h_2.g(scale.toPx(6)), G.c_2.n, composer, 0), G.k_2.a, composer);
             ComponentsKt.Label(entry.title != null ? entry.title : "", 24, null, p0.k_2.g, 0L, 1, false, 0, composer, 3120, 244);
             ComponentsKt.Label(entry.detail != null ? entry.detail : "", 18, null, null, ComponentsKt.secondaryText, 1, false, 0, composer, 48, 236);
-            if (entry.alpha >= 0.0F) {
+            if (entry.progress >= 0.0F) {
                 composer.P(-1018437750);
                 // The bar is 220 wide; its filled part is the progress share of it.
                 G.n_2 track = androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.b(
@@ -202,7 +202,7 @@ public abstract class HomeComposablesKt extends HomeComposables {
                         q.e_2.a(scale.toPx(3)), 124927), N.m_2.a(N.m_2.c, 0.25F));
                 node(o.m_2.d(G.c_2.c), track, composer);
                 o.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.b(
-                        androidx.compose.foundation.layout.b_2.a(o.r_2.h(entry.alpha, 0.0F, 1.0F)), scale.toPx(5)),
+                        androidx.compose.foundation.layout.b_2.a(o.r_2.h(entry.progress, 0.0F, 1.0F)), scale.toPx(5)),
                         ComponentsKt.accent), composer, 0);
                 composer.p(true);
             } else {
