@@ -1,7 +1,6 @@
 /*
  * One launchable app: package, label, its banner or icon as an image, whether that image is a
- * banner, and an accent colour taken from it. The banner flag is read as systemApp and hasBanner,
- * the colour as accentColor and accent.
+ * banner, and an accent colour taken from it.
  */
 package app.anim;
 
@@ -9,18 +8,14 @@ public final class AppInfo {
     public final String packageName;
     public final String label;
     public final N.c_2 icon;
-    public final boolean systemApp;
     public final boolean hasBanner;
     public final long accentColor;
-    public final long accent;
 
     public AppInfo(String packageName, String label, N.c_2 icon, boolean banner, long color) {
         this.packageName = packageName;
         this.label = label;
         this.icon = icon;
-        this.systemApp = banner;
         this.hasBanner = banner;
         this.accentColor = color;
-        this.accent = color;
     }
 }

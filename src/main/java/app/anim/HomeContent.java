@@ -225,7 +225,7 @@ public abstract class HomeContent {
                 composer.p(false);
             } else {
                 composer.P(-2048231086);
-                boolean systemApp = item.systemApp;
+                boolean systemApp = item.hasBanner;
                 // System apps fill the whole width×height cell, with corner 20 when wide and 24
                 // otherwise. Other apps get a height×height square with corner 0.22×height, so a
                 // height of 120 gives 26.4.

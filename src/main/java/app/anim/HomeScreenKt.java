@@ -231,7 +231,7 @@ public abstract class HomeScreenKt {
 
     public static final void AppTile(AppInfo appInfo, float tileX, float tileY, boolean focused, boolean favorite,
             float visibility, u.n_2 composer, int changed) {
-        long accent = appInfo.accent;
+        long accent = appInfo.accentColor;
         composer.Q(1315299636);
         // Six two-bit fields, one per argument. Each adds its high bit (4, 32, 256, 2048, 16384,
         // 131072) when its probe returns true and its low bit otherwise.

@@ -208,8 +208,8 @@ public final class LauncherTask implements Runnable {
                             N.c_2 icon = bitmap != null ? new N.c_2(bitmap) : appInfo.icon;
                             // Progress is position divided by duration, passed with bounds 0 and
                             // 1, or -1 when unknown; having artwork sets the flag that otherwise
-                            // comes from systemApp.
-                            entries.add(new AppEntry(packageName, watchEntry.title, subtitle, icon, bitmap != null || appInfo.systemApp, watchEntry.duration > 0 && watchEntry.position >= 0 ? o.r_2.h((float) watchEntry.position / watchEntry.duration, 0.0f, 1.0f) : -1.0f, watchEntry.resolveUrl()));
+                            // comes from hasBanner.
+                            entries.add(new AppEntry(packageName, watchEntry.title, subtitle, icon, bitmap != null || appInfo.hasBanner, watchEntry.duration > 0 && watchEntry.position >= 0 ? o.r_2.h((float) watchEntry.position / watchEntry.duration, 0.0f, 1.0f) : -1.0f, watchEntry.resolveUrl()));
                         }
                     }
                 }
@@ -232,7 +232,7 @@ public final class LauncherTask implements Runnable {
                     AppInfo appInfo = (AppInfo) appsByPackage.get(packageName);
                     if (appInfo != null) {
                         // Recent-only entries carry no progress (-1) and an empty URL.
-                        entries.add(new AppEntry(packageName, appInfo.label, "Opened recently", appInfo.icon, appInfo.systemApp, -1.0f, ""));
+                        entries.add(new AppEntry(packageName, appInfo.label, "Opened recently", appInfo.icon, appInfo.hasBanner, -1.0f, ""));
                     }
                 }
                 // The finished list goes to MainThreadTask on the app handler instead of being

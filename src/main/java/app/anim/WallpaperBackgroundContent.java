@@ -187,7 +187,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                         float tileWidth;
                         if (appInfo2 == null) {
                             tileWidth = 0.6f * f13;
-                        } else if (appInfo2.systemApp) {
+                        } else if (appInfo2.hasBanner) {
                             tileWidth = f12 * 600.0f;
                         } else {
                             tileWidth = f13;
@@ -232,7 +232,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                                     // A system app fills the cell width. Any other app is a
                                     // cellHeight-wide square centred horizontally. Both are
                                     // cellHeight tall.
-                                    if (appInfo.systemApp) {
+                                    if (appInfo.hasBanner) {
                                         f11 = f10;
                                     }
                                     arrayList.add(new StrokeStyle(appInfo.icon, ((f10 - f11) / 2.0f) + fA, f9, f11, f8));
