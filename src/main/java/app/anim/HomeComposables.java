@@ -410,7 +410,7 @@ public abstract class HomeComposables {
             }
             DensityScale density = (DensityScale) composer.k(ComponentsKt.LocalTileSize);
             HomeController controller = launcherApp.getNavigator();
-            List apps = launcherApp.getApps();
+            List apps = launcherApp.getInputs();
             int size = apps.size();
             // An empty list is treated as one slot so the division below never divides by zero.
             if (size < 1) {

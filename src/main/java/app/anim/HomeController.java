@@ -259,7 +259,7 @@ public final class HomeController {
             // An input opens as Android TV opens one: a passthrough input (its single device when
             // folded) on its channel URI, the tuner on its channels in the TV app. The use is kept
             // under "input:<id>" for the order.
-            DeviceState input = (DeviceState) W0.l_2.Y(this.inputIndex$delegate.g(), app.getApps());
+            DeviceState input = (DeviceState) W0.l_2.Y(this.inputIndex$delegate.g(), app.getInputs());
             if (input != null) {
                android.net.Uri uri = input.isTuner ? android.media.tv.TvContract.buildChannelsUriForInput(input.packageName)
                      : android.media.tv.TvContract.buildChannelUriForPassthroughInput(input.packageName);
@@ -475,8 +475,8 @@ public final class HomeController {
             } else if (x != 0) {
                u.Z_2 inputIndex = this.inputIndex$delegate;
                // Math.max(0, ...) keeps the bound at 0 for an empty list; openInputs only switches
-               // to INPUTS when getApps() has entries.
-               inputIndex.h(o.r_2.i(inputIndex.g() + x, 0, Math.max(0, app.getApps().size() - 1)));
+               // to INPUTS when getInputs() has entries.
+               inputIndex.h(o.r_2.i(inputIndex.g() + x, 0, Math.max(0, app.getInputs().size() - 1)));
             }
             break;
          case 2:
@@ -671,8 +671,8 @@ public final class HomeController {
       LauncherApp app = this.launcherApp;
       // The list is refreshed before the emptiness check, so the decision uses the refreshed list,
       // and inputIndex restarts at 0 on every opening.
-      app.refreshApps();
-      if (app.getApps().isEmpty()) {
+      app.refreshInputs();
+      if (app.getInputs().isEmpty()) {
          this.showMessage("The TV did not report any inputs.");
       } else {
          this.inputIndex$delegate.h(0);

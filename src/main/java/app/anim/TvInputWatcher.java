@@ -21,14 +21,14 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
         TvInputManager tvInputManager = this.tvInputManager;
         Intrinsics.e(str, "inputId");
         LauncherApp launcherApp = this.launcher;
-        launcherApp.refreshApps();
+        launcherApp.refreshInputs();
         try {
             inputState = tvInputManager.getInputState(str);
         } catch (Exception unused) {
             return;
         }
         Object obj = null;
-        Object previous = launcherApp.iconCache.put(str, inputState);
+        Object previous = launcherApp.inputStates.put(str, inputState);
         boolean wasKnown = previous != null;
         try {
             TvInputInfo tvInputInfo = tvInputManager.getTvInputInfo(str);
@@ -46,16 +46,16 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
     public final void onInputRemoved(String str) {
         Intrinsics.e(str, "inputId");
         LauncherApp launcherApp = this.launcher;
-        launcherApp.iconCache.remove(str);
-        launcherApp.refreshApps();
+        launcherApp.inputStates.remove(str);
+        launcherApp.refreshInputs();
     }
 
     @Override
     public final void onInputStateChanged(String str, int i) {
         Intrinsics.e(str, "inputId");
         LauncherApp launcherApp = this.launcher;
-        Integer put = (Integer) launcherApp.iconCache.put(str, i);
-        launcherApp.refreshApps();
+        Integer put = (Integer) launcherApp.inputStates.put(str, i);
+        launcherApp.refreshInputs();
         if (put == null || put.intValue() == 0 || i != 0) {
             return;
         }
@@ -65,12 +65,12 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
     @Override
     public final void onInputUpdated(String str) {
         Intrinsics.e(str, "inputId");
-        this.launcher.refreshApps();
+        this.launcher.refreshInputs();
     }
 
     @Override
     public final void onTvInputInfoUpdated(TvInputInfo tvInputInfo) {
         Intrinsics.e(tvInputInfo, "inputInfo");
-        this.launcher.refreshApps();
+        this.launcher.refreshInputs();
     }
 }

@@ -103,7 +103,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
             }
             HomeComposables.showAppRow(appN, ((Number) inputsAlpha.getValue()).floatValue(), composer, 0);
             HomeComposables.showHeader(appN, ((Number) idleAlpha.getValue()).floatValue() * (1.0f - ((Number) allAppsAlpha.getValue()).floatValue()), composer, 0);
-            int iG4 = appN.getApps().size();
+            int iG4 = appN.getInputs().size();
             // The app count is raised to at least 1, so f3 is never zero when it divides below.
             if (iG4 < 1) {
                 iG4 = 1;

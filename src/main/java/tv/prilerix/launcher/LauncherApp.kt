@@ -41,15 +41,15 @@ import androidx.compose.runtime.setValue
 import app.anim.Timing as AlarmTracker
 import app.anim.IdleTimeoutJob as AlarmWait
 import app.anim.TimerSymbol as AlertOverlay
-import app.anim.DeviceState as AppInfo
+import app.anim.DeviceState
 import app.anim.PeriodicTask as AppRunnable
 import app.anim.AnimatedIcon as BadgeOverlay
 import app.anim.NetworkStateListener as DefaultNetworkCallback
 import app.anim.HolidayEntry as HolidayDate
 import app.anim.Holiday as HolidayKind
 import app.anim.HolidayCalculator as Holidays
-import app.anim.AppInfo as HomeTile
-import app.anim.ValueSupplier as HomeTilesSource
+import app.anim.AppInfo
+import app.anim.ValueSupplier
 import app.anim.TvInputWatcher as InputCallback
 import app.anim.LauncherReceiver
 import app.anim.WifiIconAnimation as MicOverlay
@@ -134,7 +134,8 @@ class LauncherApp : Application() {
     /** Set once loadItems has published the all-apps list; the grid and ring draw only after it. */
     @JvmField val appsLoaded = mutableStateOf(false)
     var favorites by mutableStateOf<List<String>>(emptyList())
-    var apps by mutableStateOf<List<AppInfo>>(emptyList())
+    /** The TV inputs row, as TvInputs lists it. */
+    var inputs by mutableStateOf<List<DeviceState>>(emptyList())
     val homeAll = mutableStateOf<List<*>>(emptyList<Any>())
     /** The wallpaper now shown, as WallpaperUpdateTask last built it. */
     @JvmField val wallpaper = mutableStateOf<ModeSpec?>(null)
@@ -193,12 +194,12 @@ class LauncherApp : Application() {
      * Derived state, so the tile list is recomputed only when the state it reads changes.
      */
     @get:JvmName("getItems")
-    val homeTiles: List<HomeTile> by derivedStateOf(HomeTilesSource(1, this) as () -> List<HomeTile>)
+    val homeTiles: List<AppInfo> by derivedStateOf(ValueSupplier(1, this) as () -> List<AppInfo>)
 
     @JvmField
     val handler = Handler(Looper.getMainLooper())
     @JvmField
-    val iconCache = HashMap<String, Any?>()
+    val inputStates = HashMap<String, Any?>()
     /**
      * Starts from PowerManager.isInteractive; while it is false, showInstallProgress and refreshOverlay do
      * nothing and updateOverlay hides the window.
@@ -258,19 +259,19 @@ class LauncherApp : Application() {
             if (SystemClock.uptimeMillis() < app.quietUntil) return
             // An input matches by either package name or input id; unknown or disabled entries
             // stop here.
-            val a = app.apps.firstOrNull { it.packageName == pkg || it.inputId == pkg } ?: return
+            val a = app.inputs.firstOrNull { it.packageName == pkg || it.inputId == pkg } ?: return
             val id = a.id
             if (a.disabled) return
-            // Records the wake time under "woke:<id>", then reloads apps so the list reflects it.
+            // Records the wake time under "woke:<id>", then reloads the inputs so the list reflects it.
             Prefs.sp.edit().putLong("woke:$id", System.currentTimeMillis()).apply()
-            app.refreshApps()
+            app.refreshInputs()
             val n = app.nav
             // Navigation only moves when the navigator's dirty flag is set and it is on the grid
             // or inputs screen: the menu closes, the matched index is selected and the inputs
             // screen opens with a pending launch.
             if (n.dirty) {
                 if (n.screen != Screen.GRID && n.screen != Screen.INPUTS) return
-                val i = n.app.apps.indexOfFirst { it.id == id }
+                val i = n.app.inputs.indexOfFirst { it.id == id }
                 if (i < 0) return
                 n.wokeAt = SystemClock.uptimeMillis()
                 n.menuOpen.value = false
@@ -445,7 +446,7 @@ class LauncherApp : Application() {
         // startup.
         try {
             val tvm = getSystemService(Context.TV_INPUT_SERVICE) as? TvInputManager
-            iconCache.putAll(TvApps.getInputStates(this) as Map<String, Any?>)
+            inputStates.putAll(TvApps.getInputStates(this) as Map<String, Any?>)
             quietUntil = SystemClock.uptimeMillis() + 20000L
             tvm?.registerCallback(InputCallback(this, tvm), Handler(Looper.getMainLooper()))
         } catch (e: Exception) { }
@@ -483,7 +484,7 @@ class LauncherApp : Application() {
         } catch (e: Exception) { }
         refreshAlarm(this)
         scope.launch(block = StartupRefresh(this))
-        refreshApps()
+        refreshInputs()
         updateConnectivity()
         var awake = true
         try {
@@ -834,9 +835,9 @@ class LauncherApp : Application() {
         placeJob = scope.launch(block = PlaceRefresh(this))
     }
 
-    fun refreshApps() {
-        // Any failure empties the app list instead of keeping stale entries.
-        apps = try { TvApps.getTvInputs(this) as List<AppInfo> } catch (e: Exception) { emptyList() }
+    fun refreshInputs() {
+        // Any failure empties the input list instead of keeping stale entries.
+        inputs = try { TvApps.getTvInputs(this) as List<DeviceState> } catch (e: Exception) { emptyList() }
     }
 
     fun saveFavorites(list: List<String>) {

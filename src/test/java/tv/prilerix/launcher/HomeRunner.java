@@ -143,7 +143,7 @@ public class HomeRunner {
 
     private static String inputs(LauncherApp app) {
         StringBuilder out = new StringBuilder();
-        for (Object o : app.getApps()) {
+        for (Object o : app.getInputs()) {
             app.anim.DeviceState d = (app.anim.DeviceState) o;
             out.append(out.length() == 0 ? "" : ", ").append(d.name).append(d.enabled ? "" : " (no device)")
                     .append(d.lastUsedAt > 0 ? " used" : "").append(d.lastWokeAt > 0 ? " woke" : "");

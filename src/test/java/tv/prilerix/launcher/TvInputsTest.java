@@ -80,7 +80,7 @@ public class TvInputsTest {
         tv.inputState(HDMI3, 0);
         assertEquals(HomeScreen.INPUTS, nav.getScreen());
         assertFalse((Boolean) nav.menuOpen.getValue());
-        assertEquals(HDMI3, ((DeviceState) app.getApps().get(nav.inputIndex.getIntValue())).id);
+        assertEquals(HDMI3, ((DeviceState) app.getInputs().get(nav.inputIndex.getIntValue())).id);
         assertTrue(sp.getLong("woke:" + HDMI3, 0) > 0);
     }
 
