@@ -485,10 +485,10 @@ public abstract class HomeScreenKt {
             // then one icon per current holiday event.
             ArrayList scenes = new ArrayList<>(4);
             if ((Boolean) app.volumeMuted.getValue()) {
-                scenes.add(app.mutedOverlay);
+                scenes.add(app.getMuteBadge());
             }
             if ((Boolean) app.night.getValue()) {
-                scenes.add(app.clockOverlay);
+                scenes.add(app.clockBadge);
             }
             for (HolidayEntry entry : (List<HolidayEntry>) app.events.getValue()) {
                 HashMap icons = app.holidayIcons;
@@ -506,7 +506,7 @@ public abstract class HomeScreenKt {
             // The battery overlay is added only when no other ambient scene exists and the
             // navigator reports the home screen.
             if (scenes.isEmpty() && onHome) {
-                scenes.add(app.batteryOverlay);
+                scenes.add(app.batteryBadge);
             }
             // Active overlays take precedence over the ambient scenes.
             BaseScene scene = (BaseScene) app.getOverlay().getValue();

@@ -49,9 +49,9 @@ public final class LauncherPanelRenderer implements Function2 {
                 if (composer.I(intValue & 1, (intValue & 3) != 2)) {
                     HomeComposablesKt.backgroundLayer(this.$app, this.$scale, composer, 0);
                     HomeComposablesKt.overlayLayer(this.$app, this.$scale, composer, 0);
-                    // The TileLayout is rebuilt on every call from tileWidth.g(), tileHeight.g()
+                    // The TileLayout is rebuilt on every call from gridCols.g(), gridRows.g()
                     // and $scale, with two zero trailing arguments.
-                    HomeComposablesKt.appMenu(this.$app, new TileLayout(this.$app.tileWidth.g(), this.$app.tileHeight.g(), this.$scale, 0.0f, 0.0f), this.$state, this.$scale, composer, 0);
+                    HomeComposablesKt.appMenu(this.$app, new TileLayout(this.$app.gridCols.g(), this.$app.gridRows.g(), this.$scale, 0.0f, 0.0f), this.$state, this.$scale, composer, 0);
                 } else {
                     composer.L();
                 }

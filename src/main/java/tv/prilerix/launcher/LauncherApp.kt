@@ -152,8 +152,6 @@ class LauncherApp : Application() {
     val wallpaperEvery = mutableIntStateOf(0)
     @JvmField val gridCols = u.Z_2(4)
     @JvmField val gridRows = u.Z_2(2)
-    @JvmField val tileWidth = gridCols
-    @JvmField val tileHeight = gridRows
     @JvmField val ringState = mutableStateOf(false)
     @get:JvmName("isRing")
     var ringMode by ringState
@@ -207,17 +205,13 @@ class LauncherApp : Application() {
     @JvmField
     var interactive = true
     val muteBadge = BadgeOverlay(2)
-    val altBadge = BadgeOverlay(1)
-    val baseBadge = BadgeOverlay(0)
-    @JvmField val mutedOverlay = muteBadge
-    @JvmField val clockOverlay = altBadge
-    @JvmField val batteryOverlay = baseBadge
+    @JvmField val clockBadge = BadgeOverlay(1)
+    @JvmField val batteryBadge = BadgeOverlay(0)
     /**
      * updateDayState drops any key whose kind is missing from the day's events, so entries last
      * only while their event is current.
      */
-    val quietRecords = HashMap<HolidayKind, Any>()
-    @JvmField val holidayIcons = quietRecords
+    @JvmField val holidayIcons = HashMap<HolidayKind, Any>()
     @JvmField
     var networkConnected = true
     /**
@@ -745,10 +739,10 @@ class LauncherApp : Application() {
         val today = try {
             Holidays.getHolidays(LocalDate.now(), birthMonth.intValue, birthDay.intValue)
         } catch (e: Exception) { emptyList() }
-        // Events are compared only by kind and date, so the state changes, and quiet records are
+        // Events are compared only by kind and date, so the state changes, and holiday icons are
         // pruned, only when the day's set really differs.
         if (today.map { it.holiday to it.start } != events.value.map { it.holiday to it.start }) {
-            quietRecords.keys.retainAll(today.map { it.holiday }.toSet())
+            holidayIcons.keys.retainAll(today.map { it.holiday }.toSet())
             events.value = today
         }
     }
