@@ -547,7 +547,7 @@ public final class HomeController {
                // items, moving left from 0 swaps items 0 and 4.
                if (x != 0 && count >= 2) {
                   int target = (current + x + count) % count;
-                  app.swapFavorites(current, target);
+                  app.swapHomeTiles(current, target);
                   this.selectIndex(target, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
                }
             } else {
@@ -561,7 +561,7 @@ public final class HomeController {
                }
 
                if (target >= 0 && target < count && (x == 0 || target / columns == current / columns)) {
-                  app.swapFavorites(current, target);
+                  app.swapHomeTiles(current, target);
                   this.selectIndex(target, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
                }
             }
@@ -745,7 +745,7 @@ public final class HomeController {
             break;
          }
          case 5: {
-            int localIndex = WallpaperSources.localModes.indexOf(app.getLocalWallpaper());
+            int localIndex = WallpaperSources.localModes.indexOf(app.getWallpaperMode());
             int index;
             if (localIndex >= 0) {
                // Local modes sit after the online sources and the extra interval row: with 3
@@ -753,8 +753,8 @@ public final class HomeController {
                index = HomeConstants.onlineCount + 1 + localIndex;
             } else {
                // With no local mode, the section is the position in onlineSources of what W0.l_2.W
-               // gives for getOnlineWallpapers(), or 0 when it is not found there.
-               int onlineIndex = WallpaperSources.onlineSources.indexOf(W0.l_2.W(app.getOnlineWallpapers()));
+               // gives for getWallpaperSources(), or 0 when it is not found there.
+               int onlineIndex = WallpaperSources.onlineSources.indexOf(W0.l_2.W(app.getWallpaperSources()));
                index = onlineIndex >= 0 ? onlineIndex : 0;
             }
 

@@ -194,9 +194,9 @@ public abstract class HomeScreenKt {
                         focused = false;
                     }
                     String pkg = appInfo.packageName;
-                    // The favourite badge depends on the current getFavoritePackages() contents,
+                    // The favourite badge depends on the current getFavorites() contents,
                     // so it follows any change to the favourites.
-                    AppTile(appInfo, tileX, tileY, focused, app.getFavoritePackages().contains(pkg),
+                    AppTile(appInfo, tileX, tileY, focused, app.getFavorites().contains(pkg),
                             o.r_2.h(visibility, 0.0F, 1.0F), composer, 0);
                     composer.p(false);
                 } else {

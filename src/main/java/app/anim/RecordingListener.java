@@ -12,7 +12,7 @@ import tv.prilerix.launcher.LauncherApp;
 /**
  * Turns each recording-configuration change into snapshots built by
  * HomeScreenKt.snapshotRecording, kept in the order the system gives them, and hands them to
- * LauncherApp.scheduleRecordings.
+ * LauncherApp.updateRecordings.
  */
 public final class RecordingListener extends AudioManager.AudioRecordingCallback {
     public final LauncherApp app;
@@ -29,6 +29,6 @@ public final class RecordingListener extends AudioManager.AudioRecordingCallback
             snapshot.add(HomeScreenKt.snapshotRecording(iterator.next()));
         }
         // The app receives a new list, not the one the system passed in.
-        this.app.scheduleRecordings(snapshot);
+        this.app.updateRecordings(snapshot);
     }
 }

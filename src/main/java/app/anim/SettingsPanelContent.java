@@ -127,7 +127,7 @@ public final class SettingsPanelContent implements Block3 {
                     selected = this.settings.getScreen() == HomeScreen.WALLPAPER
                             && sectionIndex.getValue() == HomeConstants.changeIndex;
                     List modes = WallpaperSources.localModes;
-                    int checkedText = app2.wallpaperInterval.getValue();
+                    int checkedText = app2.getWallpaperEvery().getValue();
                     // The interval is in minutes. 0 or less reads "When the TV turns on", 45 reads
                     // "Every 45 minutes", 60 reads "Every hour", 150 reads "Every 2 hours" by
                     // integer division, and 1440 or more reads "Once a day".

@@ -854,14 +854,9 @@ class LauncherApp : Application() {
 
     fun setTemperature(value: Int?) { temperature.value = value }
 
-    // Members under the names other files use.
-    val navigator: Navigator get() = nav
     /** Every launchable app, from which the favorites and the continue row are picked. */
     val allApps: List<*> get() = homeAll.value
-    val favoritePackages get() = favorites
-    val localWallpaper get() = wallpaperMode
-    val onlineWallpapers get() = wallpaperSources
-    @JvmField val wallpaperInterval = wallpaperEvery
-    fun scheduleRecordings(list: List<*>?) = updateRecordings(list)
-    fun swapFavorites(from: Int, to: Int) = swapHomeTiles(from, to)
+
+    // nav under the name other files use.
+    val navigator: Navigator get() = nav
 }

@@ -168,7 +168,7 @@ public class HomeRunner {
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
                 + " install=" + app.installOverlay.getValue() + " muted=" + app.volumeMuted.getValue()
                 + "\n    wallpaper: mode=" + app.getWallpaperMode() + " sources=" + app.getWallpaperSources()
-                + " every=" + app.wallpaperInterval.getIntValue() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
+                + " every=" + app.getWallpaperEvery().getIntValue() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
                 + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((ProgressRingView) HomeScreenKt.overlayFrame
                         .getChildAt(0)).model + (HomeScreenKt.isEditing ? " left" : " right")
                         + (HomeScreenKt.isLoading ? " (shrinking away)" : ""))

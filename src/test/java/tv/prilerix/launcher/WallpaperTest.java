@@ -101,13 +101,13 @@ public class WallpaperTest {
         TvHost tv = wallpaperScreen(HomeConstants.changeIndex);
         LauncherApp app = tv.app;
         tv.key(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(15, app.wallpaperInterval.getIntValue());
+        assertEquals(15, app.getWallpaperEvery().getIntValue());
         tv.key(KeyEvent.KEYCODE_DPAD_RIGHT);
-        assertEquals(30, app.wallpaperInterval.getIntValue());
+        assertEquals(30, app.getWallpaperEvery().getIntValue());
         tv.key(KeyEvent.KEYCODE_DPAD_LEFT);
         tv.key(KeyEvent.KEYCODE_DPAD_LEFT);
         tv.key(KeyEvent.KEYCODE_DPAD_LEFT);
-        assertEquals(1440, app.wallpaperInterval.getIntValue());
+        assertEquals(1440, app.getWallpaperEvery().getIntValue());
         assertEquals(1440, RecentAppsStore.sp.getInt("wallpaperEvery", 0));
         assertFalse(app.isWallpaperDue());
         RecentAppsStore.setWallpaperChangedAt(System.currentTimeMillis() - 1441 * 60_000L);
