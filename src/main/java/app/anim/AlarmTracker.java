@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-public final class Timing {
+public final class AlarmTracker {
     public long lastTrigger;
     public long changedAt;
     public long ringAt;
