@@ -42,34 +42,34 @@ import app.anim.AlarmTracker
 import app.anim.AlarmWait
 import app.anim.TimerSymbol as AlertOverlay
 import app.anim.DeviceState
-import app.anim.PeriodicTask as AppRunnable
+import app.anim.PeriodicTask
 import app.anim.AnimatedIcon as BadgeOverlay
-import app.anim.NetworkStateListener as DefaultNetworkCallback
-import app.anim.HolidayEntry as HolidayDate
-import app.anim.Holiday as HolidayKind
-import app.anim.HolidayCalculator as Holidays
+import app.anim.NetworkStateListener
+import app.anim.HolidayEntry
+import app.anim.Holiday
+import app.anim.HolidayCalculator
 import app.anim.AppInfo
 import app.anim.ValueSupplier
-import app.anim.TvInputWatcher as InputCallback
+import app.anim.TvInputWatcher
 import app.anim.LauncherReceiver
 import app.anim.WifiIconAnimation as MicOverlay
 import app.anim.HomeController as Navigator
 import app.anim.FaceAnimation as NoticeOverlay
 import app.anim.SpriteBase as OverlayContent
 import app.anim.MainThreadTask
-import app.anim.InstallSessionListener as PackageSessionCallback
+import app.anim.InstallSessionListener
 import app.anim.ProgressRingView as PixelView
 import app.anim.PixelWindow
 import app.anim.PlaceRefresh
 import app.anim.RecentAppsStore as Prefs
-import app.anim.RecordingListener as RecordingCallback
+import app.anim.RecordingListener
 import app.anim.TaggedHolder as RecordingTracker
 import app.anim.ScheduledTask
 import app.anim.HomeScreen as Screen
 import app.anim.StartupRefresh
 import app.anim.TimerObserver
-import app.anim.SonyTimerReader as TimerProvider
-import app.anim.TvInputs as TvApps
+import app.anim.SonyTimerReader
+import app.anim.TvInputs
 import app.anim.CatFaceDrawable as InstallOverlay
 import app.anim.WallpaperSources
 import app.anim.WallpaperUpdateTask
@@ -171,7 +171,7 @@ class LauncherApp : Application() {
     @JvmField
     val volumeMuted = mutableStateOf(false)
     @JvmField
-    val events = mutableStateOf<List<HolidayDate>>(emptyList())
+    val events = mutableStateOf<List<HolidayEntry>>(emptyList())
     /**
      * True from 23:00 up to 04:59, as set by updateDayState.
      */
@@ -211,7 +211,7 @@ class LauncherApp : Application() {
      * updateDayState drops any key whose kind is missing from the day's events, so entries last
      * only while their event is current.
      */
-    @JvmField val holidayIcons = HashMap<HolidayKind, Any>()
+    @JvmField val holidayIcons = HashMap<Holiday, Any>()
     @JvmField
     var networkConnected = true
     /**
@@ -232,7 +232,8 @@ class LauncherApp : Application() {
     val listenTask = ScheduledTask(this, 3)
     val listenTimeoutTask = ScheduledTask(this, 4)
     @JvmField val offlineNoticeTask = ScheduledTask(this, 5)
-    val startupTask = AppRunnable(0, this)
+    /** Polls the mute state every 3 s while interactive; onCreate runs it first. */
+    val mutePollTask = PeriodicTask(0, this)
     /** The user photo's modification time, taken when the wallpaper refreshes. */
     var photoModifiedAt = 0L
 
@@ -440,29 +441,29 @@ class LauncherApp : Application() {
         // startup.
         try {
             val tvm = getSystemService(Context.TV_INPUT_SERVICE) as? TvInputManager
-            inputStates.putAll(TvApps.getInputStates(this) as Map<String, Any?>)
+            inputStates.putAll(TvInputs.getInputStates(this) as Map<String, Any?>)
             quietUntil = SystemClock.uptimeMillis() + 20000L
-            tvm?.registerCallback(InputCallback(this, tvm), Handler(Looper.getMainLooper()))
+            tvm?.registerCallback(TvInputWatcher(this, tvm), Handler(Looper.getMainLooper()))
         } catch (e: Exception) { }
 
         try {
             val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             if (cm != null) {
                 // The starting value comes from the current default network;
-                // DefaultNetworkCallback keeps it updated afterwards.
+                // NetworkStateListener keeps it updated afterwards.
                 networkConnected = cm.activeNetwork != null
-                cm.registerDefaultNetworkCallback(DefaultNetworkCallback(this), handler)
+                cm.registerDefaultNetworkCallback(NetworkStateListener(this), handler)
             }
         } catch (e: Exception) { }
 
         try {
             val inst = packageManager.packageInstaller
-            inst.registerSessionCallback(PackageSessionCallback(inst, this), handler)
+            inst.registerSessionCallback(InstallSessionListener(inst, this), handler)
         } catch (e: Exception) { }
 
         try {
             val am = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            am.registerAudioRecordingCallback(RecordingCallback(this), handler)
+            am.registerAudioRecordingCallback(RecordingListener(this), handler)
             val tracker = recordings
             val active = am.activeRecordingConfigurations
             // Seeds the tracker with recordings already active at startup, so the mic overlay does
@@ -473,7 +474,7 @@ class LauncherApp : Application() {
         updateDayState()
         try {
             contentResolver.registerContentObserver(
-                TimerProvider.timersUri, true, TimerObserver(this, handler, 0),
+                SonyTimerReader.timersUri, true, TimerObserver(this, handler, 0),
             )
         } catch (e: Exception) { }
         refreshAlarm(this)
@@ -485,8 +486,8 @@ class LauncherApp : Application() {
             awake = (getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
         } catch (e: Exception) { }
         interactive = awake
-        // startupTask runs synchronously here, after interactive has been set.
-        startupTask.run()
+        // mutePollTask runs synchronously here, after interactive has been set.
+        mutePollTask.run()
         val wc = Prefs.sp.getString("wallpaperCurrent", "bing") ?: "bing"
         // The wallpaper advances when the current source is "bing", when an interval change is
         // due, or when the current source's cached file is missing; it moves on to the next source
@@ -737,7 +738,7 @@ class LauncherApp : Application() {
         val isNight = hour >= 23 || hour < 5
         if (isNight != night.value) night.value = isNight
         val today = try {
-            Holidays.getHolidays(LocalDate.now(), birthMonth.intValue, birthDay.intValue)
+            HolidayCalculator.getHolidays(LocalDate.now(), birthMonth.intValue, birthDay.intValue)
         } catch (e: Exception) { emptyList() }
         // Events are compared only by kind and date, so the state changes, and holiday icons are
         // pruned, only when the day's set really differs.
@@ -831,7 +832,7 @@ class LauncherApp : Application() {
 
     fun refreshInputs() {
         // Any failure empties the input list instead of keeping stale entries.
-        inputs = try { TvApps.getTvInputs(this) as List<DeviceState> } catch (e: Exception) { emptyList() }
+        inputs = try { TvInputs.getTvInputs(this) as List<DeviceState> } catch (e: Exception) { emptyList() }
     }
 
     fun saveFavorites(list: List<String>) {
