@@ -27,7 +27,7 @@ public final class WatchHistoryUpdater implements Runnable {
   public final String title;
   public final String artist;
   public final long lastUpdated;
-  public final String uri;
+  public final String mediaId;
   public final String metaUri;
   public final String iconUri;
   public final Bitmap mediaArt;
@@ -40,7 +40,7 @@ public final class WatchHistoryUpdater implements Runnable {
           String title,
           String artist,
           long lastUpdated,
-          String uri,
+          String mediaId,
           String metaUri,
           String iconUri,
           Bitmap mediaArt) {
@@ -51,7 +51,7 @@ public final class WatchHistoryUpdater implements Runnable {
     this.title = title;
     this.artist = artist;
     this.lastUpdated = lastUpdated;
-    this.uri = uri;
+    this.mediaId = mediaId;
     this.metaUri = metaUri;
     this.iconUri = iconUri;
     this.mediaArt = mediaArt;
@@ -96,7 +96,6 @@ public final class WatchHistoryUpdater implements Runnable {
       return;
     }
 
-    String now = uri;
     String metaMediaUri = metaUri;
     String metaIconUri = iconUri;
     Bitmap art = mediaArt;
@@ -104,7 +103,7 @@ public final class WatchHistoryUpdater implements Runnable {
     if (matched == null) {
       // A new entry starts with an empty artworkPath, so a thumbnail is written below whenever art
       // is present.
-      entry = new WatchItem(packageName, title, artist, pos, dur, lastUpdated, "", now, metaMediaUri, metaIconUri);
+      entry = new WatchItem(packageName, title, artist, pos, dur, lastUpdated, "", mediaId, metaMediaUri, metaIconUri);
       items.add(0, entry);
       WatchingStore.log(
               packageName + " \"" + title + "\" at " + (pos / 1000) + "s of " + (dur / 1000)
@@ -120,14 +119,14 @@ public final class WatchHistoryUpdater implements Runnable {
       boolean needsArt = art != null && entry.artworkPath.length() == 0;
       // Empty incoming metadata strings never count as a change and never overwrite stored values.
       final boolean metaChanged =
-              (now.length() > 0 && !now.equals(entry.mediaId))
+              (mediaId.length() > 0 && !mediaId.equals(entry.mediaId))
                       || (metaMediaUri.length() > 0 && !metaMediaUri.equals(entry.mediaUri))
                       || (metaIconUri.length() > 0 && !metaIconUri.equals(entry.artUri));
       if (!isNewPos && !isNewDur && !needsArt && !metaChanged) {
         return;
       }
 
-      if (now.length() > 0) entry.mediaId = now;
+      if (mediaId.length() > 0) entry.mediaId = mediaId;
       if (metaMediaUri.length() > 0) entry.mediaUri = metaMediaUri;
       if (metaIconUri.length() > 0) entry.artUri = metaIconUri;
       if (hasPos) entry.position = pos;
