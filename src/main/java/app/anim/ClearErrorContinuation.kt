@@ -5,6 +5,6 @@ package app.anim
 
 import kotlinx.coroutines.delay
 
-suspend fun clearError(holder: HomeState) {
+suspend fun clearError(holder: HomeController) {
     if (holder.message.value != null) { delay(6000); holder.message.value = null }
 }

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-typealias HomeState = HomeController
 typealias WallpaperSpec = ModeSpec
 typealias CountdownSprite = TimerSymbol
 
@@ -34,9 +33,6 @@ var HomeController.wokeAt: Long
     get() = startTime
     set(value) { startTime = value }
 
-// AppInfo's package under the tile's name.
-val AppInfo.pkg: String get() = packageName
-
 // TaggedHolder kind 0 as the recording tracker.
 fun TaggedHolder.update(now: Long, list: List<*>, inactive: Boolean) =
     updateRecordings(now, list.map { it as RecordingInfo }, inactive)
@@ -57,9 +53,6 @@ var CatFaceDrawable.progress: Float
 var WifiIconAnimation.expiresAt: Long
     get() = startTime3
     set(value) { startTime3 = value }
-var SwingDoorIcon.startTime4: Long
-    get() = startTime
-    set(value) { startTime = value }
 var ProgressRingView.content: SpriteBase?
     get() = model
     set(value) { model = value }

@@ -109,7 +109,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                                 isSameOverlay.startValue = v_start
                                 isSameOverlay.level = level.coerceIn(1, 6)
                                 isSameOverlay.endValue = 0.6f + 0.2f * (isSameOverlay.level - 1)
-                                isSameOverlay.startTime4 = t
+                                isSameOverlay.startTime = t
                                 // Both paths show the overlay for 2600 ms.
                                 l.showOverlay(isSameOverlay, 2600L)
                             } else {
@@ -119,7 +119,7 @@ class LauncherReceiver(val target: ContextWrapper, val kind: Int) : BroadcastRec
                                 k.endValue = k.startValue
                                 // The start and end values are equal, so a fresh icon shows its
                                 // level with no visible tween.
-                                k.startTime4 = -1000L
+                                k.startTime = -1000L
                                 l.showOverlay(k, 2600L)
                             }
                         }

@@ -76,7 +76,6 @@ import app.anim.WallpaperUpdateTask
 import app.anim.ModeSpec
 import app.anim.app
 import app.anim.wokeAt
-import app.anim.pkg
 import app.anim.update
 import app.anim.expire
 import app.anim.lastSeen
@@ -506,7 +505,7 @@ class LauncherApp : Application() {
         // Works on the current tile order, then appends favorites not on the tiles in their saved
         // order. For example, tiles [a,b,c] with favorites [a,b,c,d] and swap(0,2) gives
         // [c,b,a,d].
-        val order = homeTiles.map { it.pkg }.toMutableList()
+        val order = homeTiles.map { it.packageName }.toMutableList()
         // Indexes out of range are ignored and nothing is saved.
         if (from >= 0 && from < order.size && to >= 0 && to < order.size) {
             val moved = order[from]
@@ -646,7 +645,7 @@ class LauncherApp : Application() {
         }
         // A new favorite goes right after the current tiles and before the other favorites. For
         // example, tiles [a,b] with favorites [a,b,c] and adding d gives [a,b,d,c].
-        val order = homeTiles.map { it.pkg }
+        val order = homeTiles.map { it.packageName }
         val added = order + pkg
         val rest = favorites.filter { it !in order }
         saveFavorites(added + rest)
