@@ -1,6 +1,6 @@
 /*
  * Runs one wallpaper load, as a two-argument coroutine body, for the captured launcher app,
- * package name and activity name. invoke uses l to build a fresh task bound to the given
+ * wallpaper mode and source. invoke uses l to build a fresh task bound to the given
  * continuation, then runs n on it. n returns WallpaperSources.loadWallpaper's result directly.
  */
 package app.anim;
@@ -14,14 +14,14 @@ import tv.prilerix.launcher.LauncherApp;
 
 public final class AppLoaderTask extends b1.i_2 implements Function2 {
     public final LauncherApp app;
-    public final String packageName;
-    public final String activityName;
+    public final String mode;
+    public final String source;
 
-    public AppLoaderTask(LauncherApp launcherApp, String pkg, String activity, Continuation continuation) {
+    public AppLoaderTask(LauncherApp launcherApp, String mode, String source, Continuation continuation) {
         super(2, continuation);
         this.app = launcherApp;
-        this.packageName = pkg;
-        this.activityName = activity;
+        this.mode = mode;
+        this.source = source;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class AppLoaderTask extends b1.i_2 implements Function2 {
 
     @Override
     public final Continuation l(Continuation continuation, Object obj) {
-        return new AppLoaderTask(app, packageName, activityName, continuation);
+        return new AppLoaderTask(app, mode, source, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         a.a_2.O(obj);
         List sources = WallpaperSources.sources;
-        return WallpaperSources.loadWallpaper(app, packageName, activityName);
+        return WallpaperSources.loadWallpaper(app, mode, source);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Loads the wallpaper for one package and activity of the launcher app, as a coroutine body taking
+ * Loads the wallpaper for one mode and source of the launcher app, as a coroutine body taking
  * two arguments. invoke first makes a copy tied to the passed continuation via l, then runs its n.
  * The value n returns is whatever WallpaperSources.loadWallpaper returns.
  */
@@ -14,14 +14,14 @@ import tv.prilerix.launcher.LauncherApp;
 
 public final class AppRefreshTask extends b1.i_2 implements Function2 {
     public final LauncherApp app;
-    public final String packageName;
-    public final String activityName;
+    public final String mode;
+    public final String source;
 
-    public AppRefreshTask(LauncherApp launcherApp, String pkg, String activity, Continuation continuation) {
+    public AppRefreshTask(LauncherApp launcherApp, String mode, String source, Continuation continuation) {
         super(2, continuation);
         this.app = launcherApp;
-        this.packageName = pkg;
-        this.activityName = activity;
+        this.mode = mode;
+        this.source = source;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class AppRefreshTask extends b1.i_2 implements Function2 {
 
     @Override
     public final Continuation l(Continuation continuation, Object obj) {
-        return new AppRefreshTask(app, packageName, activityName, continuation);
+        return new AppRefreshTask(app, mode, source, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         a.a_2.O(obj);
         List sources = WallpaperSources.sources;
-        return WallpaperSources.loadWallpaper(app, packageName, activityName);
+        return WallpaperSources.loadWallpaper(app, mode, source);
     }
 }

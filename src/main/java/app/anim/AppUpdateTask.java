@@ -1,6 +1,6 @@
 /*
- * Performs a single WallpaperSources.loadWallpaper call for the stored launcher app, package name
- * and activity name. invoke creates a new instance through l with the supplied continuation, then
+ * Performs a single WallpaperSources.loadWallpaper call for the stored launcher app, wallpaper
+ * mode and source. invoke creates a new instance through l with the supplied continuation, then
  * calls n on it, which hands back the loader's result.
  */
 package app.anim;
@@ -14,14 +14,14 @@ import tv.prilerix.launcher.LauncherApp;
 
 public final class AppUpdateTask extends b1.i_2 implements Function2 {
     public final LauncherApp app;
-    public final String packageName;
-    public final String activityName;
+    public final String mode;
+    public final String source;
 
-    public AppUpdateTask(LauncherApp launcherApp, String pkg, String activity, Continuation continuation) {
+    public AppUpdateTask(LauncherApp launcherApp, String mode, String source, Continuation continuation) {
         super(2, continuation);
         this.app = launcherApp;
-        this.packageName = pkg;
-        this.activityName = activity;
+        this.mode = mode;
+        this.source = source;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class AppUpdateTask extends b1.i_2 implements Function2 {
 
     @Override
     public final Continuation l(Continuation continuation, Object obj) {
-        return new AppUpdateTask(app, packageName, activityName, continuation);
+        return new AppUpdateTask(app, mode, source, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         a.a_2.O(obj);
         List sources = WallpaperSources.sources;
-        return WallpaperSources.loadWallpaper(app, packageName, activityName);
+        return WallpaperSources.loadWallpaper(app, mode, source);
     }
 }
