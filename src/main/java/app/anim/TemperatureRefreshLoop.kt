@@ -13,8 +13,8 @@ import tv.prilerix.launcher.LauncherApp
 
 suspend fun refreshTemperature(app: LauncherApp) {
     while (true) {
-        val q = withContext(Dispatchers.IO, PlaceCoordinatesLoader())
-        val temp = q.getOrNull()
+        val reading = withContext(Dispatchers.IO, TemperatureLoader())
+        val temp = reading.getOrNull()
         if (temp != null) {
             app.setTemperature(temp)
             RecentAppsStore.sp.edit().putInt("lastTempF", temp).apply()
