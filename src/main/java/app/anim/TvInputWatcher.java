@@ -16,55 +16,55 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
     }
 
     @Override
-    public final void onInputAdded(String str) {
+    public final void onInputAdded(String inputId) {
         int inputState;
         TvInputManager tvInputManager = this.tvInputManager;
-        Intrinsics.e(str, "inputId");
+        Intrinsics.e(inputId, "inputId");
         LauncherApp launcherApp = this.launcher;
         launcherApp.refreshInputs();
         try {
-            inputState = tvInputManager.getInputState(str);
+            inputState = tvInputManager.getInputState(inputId);
         } catch (Exception unused) {
             return;
         }
-        Object obj = null;
-        Object previous = launcherApp.inputStates.put(str, inputState);
+        Object parentId = null;
+        Object previous = launcherApp.inputStates.put(inputId, inputState);
         boolean wasKnown = previous != null;
         try {
-            TvInputInfo tvInputInfo = tvInputManager.getTvInputInfo(str);
-            obj = tvInputInfo != null ? tvInputInfo.getParentId() : null;
+            TvInputInfo tvInputInfo = tvInputManager.getTvInputInfo(inputId);
+            parentId = tvInputInfo != null ? tvInputInfo.getParentId() : null;
         } catch (Exception unused2) {
         }
         // Only a newly added child input that is already connected is announced.
-        if (wasKnown || obj == null || inputState != 0) {
+        if (wasKnown || parentId == null || inputState != 0) {
             return;
         }
-        LauncherApp.wakeApp(launcherApp, str);
+        LauncherApp.wakeApp(launcherApp, inputId);
     }
 
     @Override
-    public final void onInputRemoved(String str) {
-        Intrinsics.e(str, "inputId");
+    public final void onInputRemoved(String inputId) {
+        Intrinsics.e(inputId, "inputId");
         LauncherApp launcherApp = this.launcher;
-        launcherApp.inputStates.remove(str);
+        launcherApp.inputStates.remove(inputId);
         launcherApp.refreshInputs();
     }
 
     @Override
-    public final void onInputStateChanged(String str, int i) {
-        Intrinsics.e(str, "inputId");
+    public final void onInputStateChanged(String inputId, int state) {
+        Intrinsics.e(inputId, "inputId");
         LauncherApp launcherApp = this.launcher;
-        Integer put = (Integer) launcherApp.inputStates.put(str, i);
+        Integer previous = (Integer) launcherApp.inputStates.put(inputId, state);
         launcherApp.refreshInputs();
-        if (put == null || put.intValue() == 0 || i != 0) {
+        if (previous == null || previous.intValue() == 0 || state != 0) {
             return;
         }
-        LauncherApp.wakeApp(launcherApp, str);
+        LauncherApp.wakeApp(launcherApp, inputId);
     }
 
     @Override
-    public final void onInputUpdated(String str) {
-        Intrinsics.e(str, "inputId");
+    public final void onInputUpdated(String inputId) {
+        Intrinsics.e(inputId, "inputId");
         this.launcher.refreshInputs();
     }
 
