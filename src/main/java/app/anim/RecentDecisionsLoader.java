@@ -10,7 +10,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
 
 import tv.prilerix.launcher.MediaWatchService;
 
@@ -27,7 +26,6 @@ public final class RecentDecisionsLoader implements Callable {
 
     @Override
     public final Object call() {
-        ExecutorService executor = WatchingStore.executor;
         Context applicationContext = service.getApplicationContext();
         j1.g_2.d(applicationContext, "getApplicationContext(...)");
         // Reloads first so the list read next matches the store.

@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 
 /*
  * Records playback progress of one media session in the watching list:
@@ -59,7 +58,6 @@ public final class WatchHistoryUpdater implements Runnable {
 
   @Override
   public final void run() {
-    ExecutorService worker = WatchingStore.worker;
     Context ctx = context;
     j1.g_2.b(ctx);
     // The list is loaded before the search so that matching runs against stored entries; the match

@@ -34,7 +34,6 @@ import tv.prilerix.launcher.LauncherApp;
 public abstract class WatchingStore {
     /** Single background worker thread. */
     public static final ExecutorService worker = Executors.newSingleThreadExecutor();
-    public static final ExecutorService executor = worker;
 
     /** In-memory buffer of the most recent log lines (newest last). */
     public static final W0.j_2 logLines = new W0.j_2();
