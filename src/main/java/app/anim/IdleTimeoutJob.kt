@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import tv.prilerix.launcher.LauncherApp
 import kotlin.math.abs
 
-class AlarmWait(private val app: LauncherApp, private val timeoutMs: Long) : suspend (CoroutineScope) -> Unit {
+class IdleTimeoutJob(private val app: LauncherApp, private val timeoutMs: Long) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
