@@ -2,7 +2,7 @@ package app.anim;
 
 /**
  * Returns a value chosen by kind. Kind 0 always throws, kind 1 returns a new empty TimedDrawable,
- * and any other kind returns a new AlarmTracker holding the stored lastAlarmClock, or 0 if unset.
+ * and any other kind returns a new Timing holding the stored lastAlarmClock, or 0 if unset.
  */
 public final class AlarmStateSupplier implements i1.a_2 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class AlarmStateSupplier implements i1.a_2 {
             case 1:
                 return new TimedDrawable(null, 0L);
             default:
-                AlarmTracker tracker = new AlarmTracker();
+                Timing tracker = new Timing();
                 tracker.lastTrigger = RecentAppsStore.sp.getLong("lastAlarmClock", 0L);
                 return tracker;
         }

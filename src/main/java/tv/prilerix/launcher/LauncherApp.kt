@@ -38,7 +38,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.anim.AlarmTracker
+import app.anim.Timing as AlarmTracker
 import app.anim.IdleTimeoutJob as AlarmWait
 import app.anim.TimerSymbol as AlertOverlay
 import app.anim.DeviceState

@@ -18,7 +18,7 @@ import app.anim.HomeScreenKt;
 import app.anim.ProgressRingView;
 import app.anim.RecentAppsStore;
 import app.anim.TimerSymbol;
-import app.anim.AlarmTracker;
+import app.anim.Timing;
 
 /** A snoozed alarm and the TV's sleep timer: the window moves left near the end, then counts down. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class AlarmTest {
     public void aNextAlarmMovedFiveMinutesAtItsTimeIsASnooze() {
         TvHost tv = new TvHost().startHome();
         LauncherApp app = tv.app;
-        AlarmTracker alarm = app.getAlarmTracker();
+        Timing alarm = app.getAlarmTracker();
         long now = System.currentTimeMillis();
         // Moved by five minutes long before it rings: the user changed it.
         tv.nextAlarm(now + 600_000);

@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-public final class AlarmTracker {
+public final class Timing {
     public long lastTrigger;
     public long changedAt;
     public long ringAt;
