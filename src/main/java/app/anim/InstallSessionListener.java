@@ -50,7 +50,7 @@ public final class InstallSessionListener extends PackageInstaller.SessionCallba
     public final void onFinished(int sessionId, boolean success) {
         LauncherApp app = this.app;
         Handler handler = app.handler;
-        ScheduledTask installClearTask = app.installClearTask;
+        LauncherTask installClearTask = app.installClearTask;
         CatFaceDrawable state = app.installOverlay.getValue();
 
         // Acts only for the session being shown, and only once: a scene that already has a

@@ -20,7 +20,7 @@ public final class NetworkStateListener extends ConnectivityManager.NetworkCallb
     @Override
     public final void onAvailable(Network network) {
         LauncherApp app = this.app;
-        ScheduledTask noticeClearTask = app.noticeClearTask;
+        LauncherTask noticeClearTask = app.noticeClearTask;
         app.networkConnected = true;
         Handler handler = app.handler;
         // Cancels any offlineNoticeTask posted by onLost, so a connection lost and regained within
@@ -43,7 +43,7 @@ public final class NetworkStateListener extends ConnectivityManager.NetworkCallb
         LauncherApp app = this.app;
         app.networkConnected = false;
         Handler handler = app.handler;
-        ScheduledTask offlineNoticeTask = app.offlineNoticeTask;
+        LauncherTask offlineNoticeTask = app.offlineNoticeTask;
         handler.removeCallbacks(offlineNoticeTask);
         // Each loss restarts the 1500 ms wait.
         handler.postDelayed(offlineNoticeTask, 1500L);

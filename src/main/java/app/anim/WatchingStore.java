@@ -95,7 +95,7 @@ public abstract class WatchingStore {
             return;
         }
         // Runs on the single worker, so it comes after any task queued earlier.
-        worker.execute(new ScheduledTask(app, 11));
+        worker.execute(new LauncherTask(app, 11));
     }
 
     public static void saveWatching(Context ctx) {

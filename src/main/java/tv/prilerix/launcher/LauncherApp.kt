@@ -64,7 +64,7 @@ import app.anim.PlaceRefresh
 import app.anim.RecentAppsStore as Prefs
 import app.anim.RecordingListener
 import app.anim.TaggedHolder as RecordingTracker
-import app.anim.ScheduledTask
+import app.anim.LauncherTask as ScheduledTask
 import app.anim.HomeScreen as Screen
 import app.anim.StartupRefresh
 import app.anim.TimerObserver

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.anim.AppEntry;
-import app.anim.ScheduledTask;
+import app.anim.LauncherTask;
 import app.anim.RecentAppsStore;
 import app.anim.WatchHistoryUpdater;
 import app.anim.WatchItem;
@@ -90,7 +90,7 @@ public class ContinueWatchingRulesTest {
         WatchingStore.watching.add(new WatchItem(YOUTUBE, "Old", "", 0L, 600_000L, now - 31 * 86_400_000L, "", "", "", ""));
         WatchingStore.watching.add(new WatchItem("org.not.installed", "Elsewhere", "", 0L, 600_000L, now, "", "", "", ""));
         RecentAppsStore.sp.edit().putString("recentApps", "com.plexapp.android " + now + "\n" + YOUTUBE + " " + now).commit();
-        new ScheduledTask(app, 11).run();
+        new LauncherTask(app, 11).run();
         tv.settle(200);
         List<?> row = (List<?>) app.homeItems.getValue();
         assertEquals(2, row.size());

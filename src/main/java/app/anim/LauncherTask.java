@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import tv.prilerix.launcher.LauncherApp;
 
-public final class ScheduledTask implements Runnable {
+public final class LauncherTask implements Runnable {
     /**
      * Picks the branch of run(); values 0 to 10 have their own case and any other value builds the
      * watch/recent entry list.
@@ -32,7 +32,7 @@ public final class ScheduledTask implements Runnable {
     public final LauncherApp app;
 
 
-    public ScheduledTask(LauncherApp launcherApp, int i) {
+    public LauncherTask(LauncherApp launcherApp, int i) {
         this.taskId = i;
         this.app = launcherApp;
     }
@@ -47,7 +47,7 @@ public final class ScheduledTask implements Runnable {
                 this.app.updateOverlay();
                 return;
             case 1: {
-                ScheduledTask removeTask = this.app.getMicClearTask();
+                LauncherTask removeTask = this.app.getMicClearTask();
                 Handler handler = this.app.handler;
                 WifiIconAnimation wifiIconAnimation = this.app.getMicOverlay().getValue();
                 // Only an animation whose startTime is still negative gets scheduled, so a second
@@ -95,7 +95,7 @@ public final class ScheduledTask implements Runnable {
                 return;
             case 5: {
                 boolean networkConnected = this.app.networkConnected;
-                ScheduledTask noticeClearTask = this.app.noticeClearTask;
+                LauncherTask noticeClearTask = this.app.noticeClearTask;
                 Handler handler = this.app.handler;
                 // Acts only while offline, interactive and past quietUntil on the uptime clock;
                 // each failed condition leaves everything untouched, with no reschedule.
