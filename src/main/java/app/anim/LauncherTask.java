@@ -235,9 +235,9 @@ public final class LauncherTask implements Runnable {
                         entries.add(new AppEntry(packageName, appInfo.label, "Opened recently", appInfo.icon, appInfo.hasBanner, -1.0f, ""));
                     }
                 }
-                // The finished list goes to MainThreadTask on the app handler instead of being
+                // The finished list goes to DeferredTask2 on the app handler instead of being
                 // applied here.
-                this.app.handler.post(new MainThreadTask(0, this.app, entries));
+                this.app.handler.post(new DeferredTask2(0, this.app, entries));
                 return;
             }
         }

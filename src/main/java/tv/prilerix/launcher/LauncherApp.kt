@@ -56,7 +56,7 @@ import app.anim.WifiIconAnimation as MicOverlay
 import app.anim.HomeController as Navigator
 import app.anim.FaceAnimation as NoticeOverlay
 import app.anim.SpriteBase as OverlayContent
-import app.anim.MainThreadTask
+import app.anim.DeferredTask2 as OverlayRemover
 import app.anim.InstallSessionListener
 import app.anim.ProgressRingView as PixelView
 import app.anim.PixelWindow
@@ -627,11 +627,11 @@ class LauncherApp : Application() {
             if (!PixelWindow.hiding) {
                 PixelWindow.hiding = true
                 child.animate().cancel()
-                // MainThreadTask removes it after the 250 ms shrink; a later updateOverlay with new
+                // OverlayRemover removes it after the 250 ms shrink; a later updateOverlay with new
                 // content cancels this and restores the pixel.
                 child.animate().alpha(0.0f).scaleX(0.35f).scaleY(0.35f)
                     .translationY(child.height * -0.3f / 2.0f).setDuration(250L).setInterpolator(null)
-                    .withEndAction(MainThreadTask(root, this)).start()
+                    .withEndAction(OverlayRemover(root, this)).start()
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import tv.prilerix.launcher.LauncherApp
 import kotlin.math.max
 
-class MainThreadTask(
+class DeferredTask2(
     private val kind: Int,
     private val payload: Any?,
     private val extra: Any?
