@@ -67,7 +67,7 @@ suspend fun <T> CoroutineScope.runBody(body: b1.i_2): T =
     }
 
 suspend fun CoroutineScope.fetchWallpaperMode(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
-    runBody(WallpaperModeTask(app, mode, source, null))
+    runBody(AppRefreshTask(app, mode, source, null))
 suspend fun CoroutineScope.applyWallpaper(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
     runBody(WallpaperApplyTask(app, mode, source, null))
 suspend fun CoroutineScope.fetchWallpaperImage(app: tv.prilerix.launcher.LauncherApp, source: String, refresh: Boolean): Result<Boolean> =
