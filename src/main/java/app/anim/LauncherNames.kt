@@ -69,7 +69,7 @@ suspend fun <T> CoroutineScope.runBody(body: b1.i_2): T =
 suspend fun CoroutineScope.fetchWallpaperMode(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
     runBody(AppRefreshTask(app, mode, source, null))
 suspend fun CoroutineScope.applyWallpaper(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
-    runBody(WallpaperApplyTask(app, mode, source, null))
+    runBody(AppUpdateTask(app, mode, source, null))
 suspend fun CoroutineScope.fetchWallpaperImage(app: tv.prilerix.launcher.LauncherApp, source: String, refresh: Boolean): Result<Boolean> =
     runBody(WallpaperFetchTask(app, source, refresh, null))
 suspend fun CoroutineScope.loadCoordinates(query: String): Result<NamedCoordinate?> =

@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import tv.prilerix.launcher.LauncherApp;
 
-public final class WallpaperApplyTask extends b1.i_2 implements Function2 {
+public final class AppUpdateTask extends b1.i_2 implements Function2 {
     public final LauncherApp app;
     public final String mode;
     public final String source;
 
-    public WallpaperApplyTask(LauncherApp launcherApp, String mode, String source, Continuation continuation) {
+    public AppUpdateTask(LauncherApp launcherApp, String mode, String source, Continuation continuation) {
         super(2, continuation);
         this.app = launcherApp;
         this.mode = mode;
@@ -26,12 +26,12 @@ public final class WallpaperApplyTask extends b1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WallpaperApplyTask) l((Continuation) obj2, (s1.r_2) obj)).n(Unit.INSTANCE);
+        return ((AppUpdateTask) l((Continuation) obj2, (s1.r_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation l(Continuation continuation, Object obj) {
-        return new WallpaperApplyTask(app, mode, source, continuation);
+        return new AppUpdateTask(app, mode, source, continuation);
     }
 
     @Override
