@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import tv.prilerix.launcher.LauncherApp;
 
-public final class WallpaperLoadTask extends b1.i_2 implements Function2 {
+public final class AppLoaderTask extends b1.i_2 implements Function2 {
     public final LauncherApp app;
     public final String mode;
     public final String source;
 
-    public WallpaperLoadTask(LauncherApp launcherApp, String mode, String source, Continuation continuation) {
+    public AppLoaderTask(LauncherApp launcherApp, String mode, String source, Continuation continuation) {
         super(2, continuation);
         this.app = launcherApp;
         this.mode = mode;
@@ -26,12 +26,12 @@ public final class WallpaperLoadTask extends b1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WallpaperLoadTask) l((Continuation) obj2, (s1.r_2) obj)).n(Unit.INSTANCE);
+        return ((AppLoaderTask) l((Continuation) obj2, (s1.r_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation l(Continuation continuation, Object obj) {
-        return new WallpaperLoadTask(app, mode, source, continuation);
+        return new AppLoaderTask(app, mode, source, continuation);
     }
 
     @Override
