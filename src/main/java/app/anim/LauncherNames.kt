@@ -71,6 +71,6 @@ suspend fun CoroutineScope.fetchWallpaperMode(app: tv.prilerix.launcher.Launcher
 suspend fun CoroutineScope.applyWallpaper(app: tv.prilerix.launcher.LauncherApp, mode: String, source: String): ModeSpec =
     runBody(AppUpdateTask(app, mode, source, null))
 suspend fun CoroutineScope.fetchWallpaperImage(app: tv.prilerix.launcher.LauncherApp, source: String, refresh: Boolean): Result<Boolean> =
-    runBody(WallpaperFetchTask(app, source, refresh, null))
+    runBody(AppLoadContinuation(app, source, refresh, null))
 suspend fun CoroutineScope.loadCoordinates(query: String): Result<NamedCoordinate?> =
     runBody(LocationSearchTask(query, null))

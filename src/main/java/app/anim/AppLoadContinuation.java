@@ -8,13 +8,13 @@ package app.anim;
 
 import tv.prilerix.launcher.LauncherApp;
 
-public final class WallpaperFetchTask extends b1.i_2 implements i1.e_2 {
+public final class AppLoadContinuation extends b1.i_2 implements i1.e_2 {
   public Object scope;
   public final LauncherApp app;
   public final String source;
   public final boolean refresh;
 
-  public WallpaperFetchTask(LauncherApp launcherApp, String source, boolean refresh, Z0.d_2 continuation) {
+  public AppLoadContinuation(LauncherApp launcherApp, String source, boolean refresh, Z0.d_2 continuation) {
     super(2, continuation);
     this.app = launcherApp;
     this.source = source;
@@ -37,13 +37,13 @@ public final class WallpaperFetchTask extends b1.i_2 implements i1.e_2 {
   public final Object d(Object obj, Object obj2) {
     s1.r_2 coroutineScope = (s1.r_2) obj;
     Z0.d_2 continuation = (Z0.d_2) obj2;
-    return ((WallpaperFetchTask) l(continuation, coroutineScope)).n(V0.m_2.a);
+    return ((AppLoadContinuation) l(continuation, coroutineScope)).n(V0.m_2.a);
   }
 
   @Override
   public final Z0.d_2 l(Z0.d_2 continuation, Object obj) {
     // Each call builds a new instance, so repeated launches never share scope.
-    WallpaperFetchTask fetchTask = new WallpaperFetchTask(app, source, refresh, continuation);
+    AppLoadContinuation fetchTask = new AppLoadContinuation(app, source, refresh, continuation);
     fetchTask.scope = obj;
     return fetchTask;
   }
