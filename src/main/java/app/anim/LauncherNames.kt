@@ -73,4 +73,4 @@ suspend fun CoroutineScope.applyWallpaper(app: tv.prilerix.launcher.LauncherApp,
 suspend fun CoroutineScope.fetchWallpaperImage(app: tv.prilerix.launcher.LauncherApp, source: String, refresh: Boolean): Result<Boolean> =
     runBody(AppLoadContinuation(app, source, refresh, null))
 suspend fun CoroutineScope.loadCoordinates(query: String): Result<NamedCoordinate?> =
-    runBody(LocationSearchTask(query, null))
+    runBody(TitleLoadContinuation(query, null))

@@ -5,11 +5,11 @@
  */
 package app.anim;
 
-public final class LocationSearchTask extends b1.i_2 implements i1.e_2 {
+public final class TitleLoadContinuation extends b1.i_2 implements i1.e_2 {
   public Object scope;
   public final String query;
 
-  public LocationSearchTask(String query, Z0.d_2 continuation) {
+  public TitleLoadContinuation(String query, Z0.d_2 continuation) {
     super(2, continuation);
     this.query = query;
   }
@@ -30,13 +30,13 @@ public final class LocationSearchTask extends b1.i_2 implements i1.e_2 {
   public final Object d(Object obj, Object obj2) {
     s1.r_2 coroutineScope = (s1.r_2) obj;
     Z0.d_2 continuation = (Z0.d_2) obj2;
-    return ((LocationSearchTask) l(continuation, coroutineScope)).n(V0.m_2.a);
+    return ((TitleLoadContinuation) l(continuation, coroutineScope)).n(V0.m_2.a);
   }
 
   @Override
   public final Z0.d_2 l(Z0.d_2 continuation, Object obj) {
     // A new instance per call keeps each launch's scope separate.
-    LocationSearchTask searchTask = new LocationSearchTask(this.query, continuation);
+    TitleLoadContinuation searchTask = new TitleLoadContinuation(this.query, continuation);
     searchTask.scope = obj;
     return searchTask;
   }
