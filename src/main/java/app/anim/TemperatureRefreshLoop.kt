@@ -13,7 +13,7 @@ import tv.prilerix.launcher.LauncherApp
 
 suspend fun refreshTemperature(app: LauncherApp) {
     while (true) {
-        val reading = withContext(Dispatchers.IO, TemperatureLoader())
+        val reading = withContext(Dispatchers.IO, PlaceCoordinatesLoader())
         val temp = reading.getOrNull()
         if (temp != null) {
             app.setTemperature(temp)

@@ -6,7 +6,7 @@ package app.anim
 
 import kotlinx.coroutines.CoroutineScope
 
-class TemperatureLoader : suspend (CoroutineScope) -> Result<Int?> {
+class PlaceCoordinatesLoader : suspend (CoroutineScope) -> Result<Int?> {
     override suspend fun invoke(scope: CoroutineScope): Result<Int?> = runCatching {
         val sp = RecentAppsStore.sp
         if (!sp.contains("placeLat") || !sp.contains("placeLon")) return@runCatching null
