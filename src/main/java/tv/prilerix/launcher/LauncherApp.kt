@@ -70,7 +70,7 @@ import app.anim.StartupRefresh
 import app.anim.TimerObserver
 import app.anim.SonyTimerReader
 import app.anim.TvInputs
-import app.anim.CatFaceDrawable as InstallOverlay
+import app.anim.CatFaceDrawable as VolumeOverlay
 import app.anim.WallpaperSources
 import app.anim.WallpaperUpdateTask
 import app.anim.ModeSpec
@@ -185,7 +185,7 @@ class LauncherApp : Application() {
     val alertOverlay = mutableStateOf<AlertOverlay?>(null)
     val noticeOverlay = mutableStateOf<NoticeOverlay?>(null)
     /** An app install's progress, shown by showInstallProgress. */
-    @JvmField val installOverlay = mutableStateOf<InstallOverlay?>(null)
+    @JvmField val installOverlay = mutableStateOf<VolumeOverlay?>(null)
     val micOverlay = mutableStateOf<MicOverlay?>(null)
     /**
      * Derived state, so the tile list is recomputed only when the state it reads changes.
@@ -287,7 +287,7 @@ class LauncherApp : Application() {
                 if (m == null || m.expiresAt >= 0L || m.sessionId != sessionId) {
                     // Another session's install overlay is still held open.
                     if (m != null && m.expiresAt < 0L && m.sessionId != sessionId) return
-                    m = InstallOverlay()
+                    m = VolumeOverlay()
                     m.expiresAt = -1L
                     m.sessionId = sessionId
                     f.value = m
