@@ -19,9 +19,9 @@ public final class AlarmStateSupplier implements i1.a_2 {
             case 1:
                 return new TimedDrawable(null, 0L);
             default:
-                Timing timing = new Timing();
-                timing.lastTrigger = RecentAppsStore.sp.getLong("lastAlarmClock", 0L);
-                return timing;
+                Timing tracker = new Timing();
+                tracker.lastTrigger = RecentAppsStore.sp.getLong("lastAlarmClock", 0L);
+                return tracker;
         }
     }
 }

@@ -43,8 +43,8 @@ public final class AppLoadContinuation extends b1.i_2 implements i1.e_2 {
   @Override
   public final Z0.d_2 l(Z0.d_2 continuation, Object obj) {
     // Each call builds a new instance, so repeated launches never share scope.
-    AppLoadContinuation appLoadContinuation = new AppLoadContinuation(app, source, refresh, continuation);
-    appLoadContinuation.scope = obj;
-    return appLoadContinuation;
+    AppLoadContinuation fetchTask = new AppLoadContinuation(app, source, refresh, continuation);
+    fetchTask.scope = obj;
+    return fetchTask;
   }
 }

@@ -225,7 +225,7 @@ public abstract class HomeContent {
                 composer.p(false);
             } else {
                 composer.P(-2048231086);
-                boolean systemApp = item.systemApp;
+                boolean systemApp = item.hasBanner;
                 // System apps fill the whole width×height cell, with corner 20 when wide and 24
                 // otherwise. Other apps get a height×height square with corner 0.22×height, so a
                 // height of 120 gives 26.4.
@@ -312,9 +312,9 @@ public abstract class HomeContent {
         u.k0_2 scope;
         GridRestart restart;
         if (composer.I(dirty & 1, (dirty & 0x93) != 146)) {
-            // Nothing is drawn while alpha is 0.01 or below, or while busy holds false. The early
+            // Nothing is drawn while alpha is 0.01 or below, or while appsLoaded is false. The early
             // return still stores a GridRestart built with variant 0.
-            if (alpha <= 0.01F || !(Boolean) app.busy.getValue()) {
+            if (alpha <= 0.01F || !(Boolean) app.appsLoaded.getValue()) {
                 scope = composer.q();
                 if (scope != null) {
                     restart = new GridRestart(app, metrics, alpha, changed, 0);

@@ -256,7 +256,7 @@ public final class HomeController {
             // An input opens as Android TV opens one: a passthrough input (its single device when
             // folded) on its channel URI, the tuner on its channels in the TV app. The use is kept
             // under "input:<id>" for the order.
-            DeviceState input = (DeviceState) W0.l_2.Y(this.inputIndex$delegate.g(), app.getApps());
+            DeviceState input = (DeviceState) W0.l_2.Y(this.inputIndex$delegate.g(), app.getInputs());
             if (input != null) {
                android.net.Uri uri = input.isTuner ? android.media.tv.TvContract.buildChannelsUriForInput(input.packageName)
                      : android.media.tv.TvContract.buildChannelUriForPassthroughInput(input.packageName);
@@ -272,7 +272,7 @@ public final class HomeController {
             if ((Boolean) this.dockVisible.getValue()) {
                this.onSelect();
             } else {
-               AppInfo item = (AppInfo) W0.l_2.Y(this.appIndex$delegate.g(), app.getFavoriteItems());
+               AppInfo item = (AppInfo) W0.l_2.Y(this.appIndex$delegate.g(), app.getAllApps());
                if (item != null) this.launchApp(item);
             }
             break;
@@ -332,7 +332,7 @@ public final class HomeController {
       u.Z_2 appIndex = this.appIndex$delegate;
       // Math.max(0, ...) keeps the upper bound at 0 when there are no favorites, so the bounds
       // never become 0 and -1.
-      appIndex.h(o.r_2.i(appIndex.g(), 0, Math.max(0, this.launcherApp.getFavoriteItems().size() - 1)));
+      appIndex.h(o.r_2.i(appIndex.g(), 0, Math.max(0, this.launcherApp.getAllApps().size() - 1)));
    }
 
    public final void selectIndex(int index, long dir) {
@@ -472,8 +472,8 @@ public final class HomeController {
             } else if (x != 0) {
                u.Z_2 inputIndex = this.inputIndex$delegate;
                // Math.max(0, ...) keeps the bound at 0 for an empty list; openInputs only switches
-               // to INPUTS when getApps() has entries.
-               inputIndex.h(o.r_2.i(inputIndex.g() + x, 0, Math.max(0, app.getApps().size() - 1)));
+               // to INPUTS when getInputs() has entries.
+               inputIndex.h(o.r_2.i(inputIndex.g() + x, 0, Math.max(0, app.getInputs().size() - 1)));
             }
             break;
          case 2:
@@ -544,7 +544,7 @@ public final class HomeController {
                // items, moving left from 0 swaps items 0 and 4.
                if (x != 0 && count >= 2) {
                   int target = (current + x + count) % count;
-                  app.swapFavorites(current, target);
+                  app.swapHomeTiles(current, target);
                   this.selectIndex(target, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
                }
             } else {
@@ -558,14 +558,14 @@ public final class HomeController {
                }
 
                if (target >= 0 && target < count && (x == 0 || target / columns == current / columns)) {
-                  app.swapFavorites(current, target);
+                  app.swapHomeTiles(current, target);
                   this.selectIndex(target, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
                }
             }
             break;
          }
          case 8: {
-            int count = app.getFavoriteItems().size();
+            int count = app.getAllApps().size();
             if (count == 0) {
                break;
             }
@@ -632,7 +632,7 @@ public final class HomeController {
       // message says whether toggleFavorite added or removed it.
       if (ordinal != 0) {
          if (ordinal == 8) {
-            List favorites = app.getFavoriteItems();
+            List favorites = app.getAllApps();
             int index = this.appIndex$delegate.g();
             AppInfo item = (AppInfo) W0.l_2.Y(index, favorites);
             if (item != null) {
@@ -668,8 +668,8 @@ public final class HomeController {
       LauncherApp app = this.launcherApp;
       // The list is refreshed before the emptiness check, so the decision uses the refreshed list,
       // and inputIndex restarts at 0 on every opening.
-      app.refreshApps();
-      if (app.getApps().isEmpty()) {
+      app.refreshInputs();
+      if (app.getInputs().isEmpty()) {
          this.showMessage("The TV did not report any inputs.");
       } else {
          this.inputIndex$delegate.h(0);
@@ -742,7 +742,7 @@ public final class HomeController {
             break;
          }
          case 5: {
-            int localIndex = WallpaperSources.localModes.indexOf(app.getLocalWallpaper());
+            int localIndex = WallpaperSources.localModes.indexOf(app.getWallpaperMode());
             int index;
             if (localIndex >= 0) {
                // Local modes sit after the online sources and the extra interval row: with 3
@@ -750,8 +750,8 @@ public final class HomeController {
                index = HomeConstants.onlineCount + 1 + localIndex;
             } else {
                // With no local mode, the section is the position in onlineSources of what W0.l_2.W
-               // gives for getOnlineWallpapers(), or 0 when it is not found there.
-               int onlineIndex = WallpaperSources.onlineSources.indexOf(W0.l_2.W(app.getOnlineWallpapers()));
+               // gives for getWallpaperSources(), or 0 when it is not found there.
+               int onlineIndex = WallpaperSources.onlineSources.indexOf(W0.l_2.W(app.getWallpaperSources()));
                index = onlineIndex >= 0 ? onlineIndex : 0;
             }
 

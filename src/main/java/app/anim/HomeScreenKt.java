@@ -75,7 +75,7 @@ public abstract class HomeScreenKt {
             UiScale scale = (UiScale) composer.k(HomeStyles.LocalTileSize);
             HomeController navigator = app.getNavigator();
             u.c0_2 dockVisible = navigator.dockVisible;
-            List apps = app.getFavoriteItems();
+            List apps = app.getAllApps();
             // The scroll value is measured in rows, not pixels: the tile loop subtracts it from
             // each tile's row number.
             u.H0_2 scroll = l.g_2.a(navigator.appPageStart.g(), l.d_2.e(0.9F, 300.0F, null, 4), "scroll", composer,
@@ -193,9 +193,9 @@ public abstract class HomeScreenKt {
                         focused = false;
                     }
                     String pkg = appInfo.packageName;
-                    // The favourite badge depends on the current getFavoritePackages() contents,
+                    // The favourite badge depends on the current getFavorites() contents,
                     // so it follows any change to the favourites.
-                    AppTile(appInfo, tileX, tileY, focused, app.getFavoritePackages().contains(pkg),
+                    AppTile(appInfo, tileX, tileY, focused, app.getFavorites().contains(pkg),
                             o.r_2.h(visibility, 0.0F, 1.0F), composer, 0);
                     composer.p(false);
                 } else {
@@ -230,7 +230,7 @@ public abstract class HomeScreenKt {
 
     public static final void AppTile(AppInfo appInfo, float tileX, float tileY, boolean focused, boolean favorite,
             float visibility, u.n_2 composer, int changed) {
-        long accent = appInfo.accent;
+        long accent = appInfo.accentColor;
         composer.Q(1315299636);
         // Six two-bit fields, one per argument. Each adds its high bit (4, 32, 256, 2048, 16384,
         // 131072) when its probe returns true and its low bit otherwise.
@@ -483,10 +483,10 @@ public abstract class HomeScreenKt {
             // then one icon per current holiday event.
             ArrayList scenes = new ArrayList<>(4);
             if ((Boolean) app.volumeMuted.getValue()) {
-                scenes.add(app.mutedOverlay);
+                scenes.add(app.getMuteBadge());
             }
             if ((Boolean) app.night.getValue()) {
-                scenes.add(app.clockOverlay);
+                scenes.add(app.clockBadge);
             }
             for (HolidayEntry entry : (List<HolidayEntry>) app.events.getValue()) {
                 HashMap icons = app.holidayIcons;
@@ -503,20 +503,20 @@ public abstract class HomeScreenKt {
             // The battery overlay is added only when no other ambient scene exists and the
             // navigator reports the home screen.
             if (scenes.isEmpty() && onHome) {
-                scenes.add(app.batteryOverlay);
+                scenes.add(app.batteryBadge);
             }
             // Active overlays take precedence over the ambient scenes.
-            BaseScene scene = (BaseScene) app.pendingOverlay.getValue();
-            // Active overlays are tried in a fixed order: pending overlay, then timer, alarm,
-            // music and volume; the first non-null one wins.
+            BaseScene scene = (BaseScene) app.getOverlay().getValue();
+            // Active overlays are tried in a fixed order: overlay, then mic, alert,
+            // notice and install; the first non-null one wins.
             if (scene == null) {
-                scene = (WifiIconAnimation) app.timerState.getValue();
+                scene = app.getMicOverlay().getValue();
                 if (scene == null) {
-                    scene = (TimerSymbol) app.alarmState.getValue();
+                    scene = app.getAlertOverlay().getValue();
                     if (scene == null) {
-                        scene = (FaceAnimation) app.musicState.getValue();
+                        scene = app.getNoticeOverlay().getValue();
                         if (scene == null) {
-                            scene = (CatFaceDrawable) app.volumeState.getValue();
+                            scene = app.installOverlay.getValue();
                         }
                     }
                 }
@@ -528,7 +528,7 @@ public abstract class HomeScreenKt {
             // When leftSide is false, the slot at x 1752 shows the chosen scene and the slot at x
             // 72 shows the second ambient entry. When it is true, the right slot gets null and the
             // left slot shows the chosen scene.
-            boolean leftSide = (Boolean) app.leftSide.getValue();
+            boolean leftSide = (Boolean) app.getPixelOnLeft().getValue();
             // Shifting dirty left by 3 moves primaryAlpha's field (0x70) into ItemSlot's alpha
             // field (0x380). The literal 0x30 fills the slotX field so ItemSlot never probes the
             // constant x.

@@ -9,10 +9,8 @@ import android.widget.FrameLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-typealias HomeState = HomeController
 typealias WallpaperSpec = ModeSpec
 typealias CountdownSprite = TimerSymbol
-typealias Anim = PixelWindow
 
 /** The floating overlay window, kept in HomeScreenKt's statics. */
 object PixelWindow {
@@ -25,8 +23,6 @@ object PixelWindow {
     var hiding: Boolean
         get() = HomeScreenKt.overlayHiding
         set(value) { HomeScreenKt.overlayHiding = value }
-    var overlayView: FrameLayout? by ::view
-    var showing: Boolean by ::hiding
 
     fun toRecording(config: AudioRecordingConfiguration): RecordingInfo = HomeScreenKt.snapshotRecording(config)
 }
@@ -36,9 +32,6 @@ val HomeController.app get() = launcherApp
 var HomeController.wokeAt: Long
     get() = startTime
     set(value) { startTime = value }
-
-// AppInfo's package under the tile's name.
-val AppInfo.pkg: String get() = packageName
 
 // TaggedHolder kind 0 as the recording tracker.
 fun TaggedHolder.update(now: Long, list: List<*>, inactive: Boolean) =
@@ -51,10 +44,10 @@ val TaggedHolder.lastSeen get() = value as HashMap<Int, Long>
 var CatFaceDrawable.expiresAt: Long
     get() = finishedAt
     set(value) { finishedAt = value }
-var CatFaceDrawable.stream: Int
+var CatFaceDrawable.sessionId: Int
     get() = state
     set(value) { state = value }
-var CatFaceDrawable.level: Float
+var CatFaceDrawable.progress: Float
     get() = tilt
     set(value) { tilt = value }
 var WifiIconAnimation.expiresAt: Long

@@ -1,7 +1,7 @@
 /*
  * Runs one of several deferred launcher jobs on a LauncherApp, chosen by the task id given at
  * construction. Most ids clear one piece of overlay state and call updateOverlay. Ids 1 and 5
- * reschedule the app's own removeTask and scheduleTask on the shared handler. Any id above 10
+ * reschedule the app's own micClearTask and noticeClearTask on the shared handler. Any id above 10
  * builds the list of up to six app entries from watch history and recent apps, then posts it back
  * through the handler. The class only reads and writes fields of the app, so every instance
  * working on one app shares that app's handler and state holders.
@@ -43,13 +43,13 @@ public final class LauncherTask implements Runnable {
             case 0:
                 // Clearing the state alone does not update the screen, so updateOverlay follows
                 // each such reset.
-                this.app.timerState.setValue(null);
+                this.app.getMicOverlay().setValue(null);
                 this.app.updateOverlay();
                 return;
             case 1: {
-                LauncherTask removeTask = this.app.removeTask;
+                LauncherTask removeTask = this.app.getMicClearTask();
                 Handler handler = this.app.handler;
-                WifiIconAnimation wifiIconAnimation = (WifiIconAnimation) this.app.timerState.getValue();
+                WifiIconAnimation wifiIconAnimation = this.app.getMicOverlay().getValue();
                 // Only an animation whose finishedAt is still negative gets scheduled, so a second
                 // run for the same animation does nothing.
                 if (wifiIconAnimation == null || wifiIconAnimation.finishedAt >= 0) {
@@ -76,26 +76,26 @@ public final class LauncherTask implements Runnable {
                 return;
             case 3: {
                 Activity activity = this.app.getNavigator().activity;
-                // Dream refresh stops when the navigator's activity has window focus, or when it
+                // Listening stops when the navigator's activity has window focus, or when it
                 // lacks focus and the navigator is not visible; an unfocused but visible navigator
                 // keeps it running.
                 if (activity == null || !activity.hasWindowFocus()) {
                     if (!this.app.getNavigator().visible) {
-                        this.app.stopDreamRefresh();
+                        this.app.stopListening();
                         return;
                     }
                     return;
                 } else {
-                    this.app.stopDreamRefresh();
+                    this.app.stopListening();
                     return;
                 }
             }
             case 4:
-                this.app.stopDreamRefresh();
+                this.app.stopListening();
                 return;
             case 5: {
                 boolean networkConnected = this.app.networkConnected;
-                LauncherTask scheduleTask = this.app.scheduleTask;
+                LauncherTask noticeClearTask = this.app.noticeClearTask;
                 Handler handler = this.app.handler;
                 // Acts only while offline, interactive and past quietUntil on the uptime clock;
                 // each failed condition leaves everything untouched, with no reschedule.
@@ -106,11 +106,11 @@ public final class LauncherTask implements Runnable {
                         // The new state starts with connectedAt -1, the same unset marker that case
                         // 1 checks for.
                         faceAnimationState.connectedAt = -1L;
-                        this.app.musicState.setValue(faceAnimationState);
-                        handler.removeCallbacks(scheduleTask);
-                        // Re-posts scheduleTask two minutes out (120000 ms), after removing any
+                        this.app.getNoticeOverlay().setValue(faceAnimationState);
+                        handler.removeCallbacks(noticeClearTask);
+                        // Re-posts noticeClearTask two minutes out (120000 ms), after removing any
                         // earlier post so only one stays queued.
-                        handler.postDelayed(scheduleTask, 120000L);
+                        handler.postDelayed(noticeClearTask, 120000L);
                         this.app.updateOverlay();
                         return;
                     }
@@ -119,22 +119,22 @@ public final class LauncherTask implements Runnable {
                 return;
             }
             case 6:
-                this.app.pendingOverlay.setValue(null);
+                this.app.getOverlay().setValue(null);
                 this.app.updateOverlay();
                 return;
             case 7:
-                this.app.alarmState.setValue(null);
+                this.app.getAlertOverlay().setValue(null);
                 this.app.updateOverlay();
                 return;
             case 8:
                 LauncherApp.refreshAlarm(this.app);
                 return;
             case 9:
-                this.app.musicState.setValue(null);
+                this.app.getNoticeOverlay().setValue(null);
                 this.app.updateOverlay();
                 return;
             case 10:
-                this.app.volumeState.setValue(null);
+                this.app.installOverlay.setValue(null);
                 this.app.updateOverlay();
                 return;
             default: {
@@ -142,14 +142,14 @@ public final class LauncherTask implements Runnable {
                 // then recently opened apps that are not listed yet.
                 WatchingStore.loadWatching(this.app);
                 long lastUpdated = System.currentTimeMillis();
-                Iterable favoriteItems = this.app.getFavoriteItems();
-                // The map is sized from the favorites count but never below 16 slots.
-                int capacity = W0.v_2.J(W0.m_2.R(favoriteItems));
+                Iterable allApps = this.app.getAllApps();
+                // The map is sized from the app count but never below 16 slots.
+                int capacity = W0.v_2.J(W0.m_2.R(allApps));
                 if (capacity < 16) {
                     capacity = 16;
                 }
                 LinkedHashMap appsByPackage = new LinkedHashMap(capacity);
-                Iterator it = favoriteItems.iterator();
+                Iterator it = allApps.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     appsByPackage.put(((AppInfo) next).packageName, next);
@@ -162,7 +162,7 @@ public final class LauncherTask implements Runnable {
                         break;
                     }
                     // 2592000000 ms is 30 days; older watch entries are skipped, as are entries
-                    // whose package is not among the favorites.
+                    // whose package is not an installed app.
                     if (lastUpdated - watchEntry.lastUpdated <= 2592000000L) {
                         AppInfo appInfo = (AppInfo) appsByPackage.get(packageName);
                         if (appInfo != null) {
@@ -208,8 +208,8 @@ public final class LauncherTask implements Runnable {
                             N.c_2 icon = bitmap != null ? new N.c_2(bitmap) : appInfo.icon;
                             // Progress is position divided by duration, passed with bounds 0 and
                             // 1, or -1 when unknown; having artwork sets the flag that otherwise
-                            // comes from systemApp.
-                            entries.add(new AppEntry(packageName, watchEntry.title, subtitle, icon, bitmap != null || appInfo.systemApp, watchEntry.duration > 0 && watchEntry.position >= 0 ? o.r_2.h((float) watchEntry.position / watchEntry.duration, 0.0f, 1.0f) : -1.0f, watchEntry.resolveUrl()));
+                            // comes from hasBanner.
+                            entries.add(new AppEntry(packageName, watchEntry.title, subtitle, icon, bitmap != null || appInfo.hasBanner, watchEntry.duration > 0 && watchEntry.position >= 0 ? o.r_2.h((float) watchEntry.position / watchEntry.duration, 0.0f, 1.0f) : -1.0f, watchEntry.resolveUrl()));
                         }
                     }
                 }
@@ -232,7 +232,7 @@ public final class LauncherTask implements Runnable {
                     AppInfo appInfo = (AppInfo) appsByPackage.get(packageName);
                     if (appInfo != null) {
                         // Recent-only entries carry no progress (-1) and an empty URL.
-                        entries.add(new AppEntry(packageName, appInfo.label, "Opened recently", appInfo.icon, appInfo.systemApp, -1.0f, ""));
+                        entries.add(new AppEntry(packageName, appInfo.label, "Opened recently", appInfo.icon, appInfo.hasBanner, -1.0f, ""));
                     }
                 }
                 // The finished list goes to DeferredTask2 on the app handler instead of being

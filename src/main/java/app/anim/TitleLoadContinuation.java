@@ -36,8 +36,8 @@ public final class TitleLoadContinuation extends b1.i_2 implements i1.e_2 {
   @Override
   public final Z0.d_2 l(Z0.d_2 continuation, Object obj) {
     // A new instance per call keeps each launch's scope separate.
-    TitleLoadContinuation titleLoadContinuation = new TitleLoadContinuation(this.query, continuation);
-    titleLoadContinuation.scope = obj;
-    return titleLoadContinuation;
+    TitleLoadContinuation searchTask = new TitleLoadContinuation(this.query, continuation);
+    searchTask.scope = obj;
+    return searchTask;
   }
 }

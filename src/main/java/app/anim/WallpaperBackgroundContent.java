@@ -96,7 +96,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
             }
             HomeComposables.showAppRow(appN, ((Number) inputsAlpha.getValue()).floatValue(), composer, 0);
             HomeComposables.showHeader(appN, ((Number) idleAlpha.getValue()).floatValue() * (1.0f - ((Number) allAppsAlpha.getValue()).floatValue()), composer, 0);
-            int iG4 = appN.getApps().size();
+            int iG4 = appN.getInputs().size();
             // The app count is raised to at least 1, so f3 is never zero when it divides below.
             if (iG4 < 1) {
                 iG4 = 1;
@@ -146,9 +146,9 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                 objArr2[0] = listE;
                 float f6 = dockVisible ? 1.0f : 0.0f;
                 List tiles;
-                // Tile rectangles are computed only while busy is true. Otherwise tiles is
+                // Tile rectangles are computed only once appsLoaded is true. Otherwise tiles is
                 // W0.s_2.c.
-                if (!(Boolean) appN.busy.getValue()) {
+                if (!(Boolean) appN.appsLoaded.getValue()) {
                     tiles = W0.s_2.c;
                 } else if (appN.isRing()) {
                     List list = appN.getItems();
@@ -179,7 +179,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                         float tileWidth;
                         if (appInfo2 == null) {
                             tileWidth = 0.6f * f13;
-                        } else if (appInfo2.systemApp) {
+                        } else if (appInfo2.hasBanner) {
                             tileWidth = f12 * 600.0f;
                         } else {
                             tileWidth = f13;
@@ -224,7 +224,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                                     // A system app fills the cell width. Any other app is a
                                     // cellHeight-wide square centred horizontally. Both are
                                     // cellHeight tall.
-                                    if (appInfo.systemApp) {
+                                    if (appInfo.hasBanner) {
                                         f11 = f10;
                                     }
                                     arrayList.add(new StrokeStyle(appInfo.icon, ((f10 - f11) / 2.0f) + fA, f9, f11, f8));

@@ -2,7 +2,7 @@
  * Holds the launcher's app-wide Compose state and wires system events into it. onCreate loads
  * saved settings, registers broadcast receivers and TV input, network, package installer, audio
  * recording and timer observers, then starts the first alarm, app, wallpaper and place refreshes.
- * The overlay states (overlay, mic, alert, notice, volume and the mute badge) all feed
+ * The overlay states (overlay, mic, alert, notice, install and the mute badge) all feed
  * updateOverlay, which picks one by priority and shows it in a floating window kept in
  * PixelWindow. Timeouts run as ScheduledTask runnables on the main-looper handler, and background
  * refreshes run as coroutine jobs on scope. Each refresh cancels its previous job, so only the
@@ -41,48 +41,47 @@ import androidx.compose.runtime.setValue
 import app.anim.Timing as AlarmTracker
 import app.anim.IdleTimeoutJob as AlarmWait
 import app.anim.TimerSymbol as AlertOverlay
-import app.anim.DeviceState as AppInfo
-import app.anim.PeriodicTask as AppRunnable
+import app.anim.DeviceState
+import app.anim.PeriodicTask
 import app.anim.AnimatedIcon as BadgeOverlay
-import app.anim.NetworkStateListener as DefaultNetworkCallback
-import app.anim.HolidayEntry as HolidayDate
-import app.anim.Holiday as HolidayKind
-import app.anim.HolidayCalculator as Holidays
-import app.anim.AppInfo as HomeTile
-import app.anim.ValueSupplier as HomeTilesSource
-import app.anim.TvInputWatcher as InputCallback
+import app.anim.NetworkStateListener
+import app.anim.HolidayEntry
+import app.anim.Holiday
+import app.anim.HolidayCalculator
+import app.anim.AppInfo
+import app.anim.ValueSupplier
+import app.anim.TvInputWatcher
 import app.anim.LauncherReceiver
 import app.anim.WifiIconAnimation as MicOverlay
 import app.anim.HomeController as Navigator
 import app.anim.FaceAnimation as NoticeOverlay
 import app.anim.SpriteBase as OverlayContent
 import app.anim.DeferredTask2 as OverlayRemover
-import app.anim.InstallSessionListener as PackageSessionCallback
+import app.anim.InstallSessionListener
 import app.anim.ProgressRingView as PixelView
 import app.anim.PixelWindow
 import app.anim.PlaceRefresh
 import app.anim.RecentAppsStore as Prefs
-import app.anim.RecordingListener as RecordingCallback
+import app.anim.RecordingListener
 import app.anim.TaggedHolder as RecordingTracker
 import app.anim.LauncherTask as ScheduledTask
 import app.anim.HomeScreen as Screen
 import app.anim.StartupRefresh
 import app.anim.TimerObserver
-import app.anim.SonyTimerReader as TimerProvider
-import app.anim.TvInputs as TvApps
+import app.anim.SonyTimerReader
+import app.anim.TvInputs
 import app.anim.CatFaceDrawable as VolumeOverlay
 import app.anim.WallpaperSources
 import app.anim.WallpaperUpdateTask
 import app.anim.ModeSpec
 import app.anim.app
 import app.anim.wokeAt
-import app.anim.pkg
 import app.anim.update
 import app.anim.expire
 import app.anim.lastSeen
 import app.anim.expiresAt
-import app.anim.stream
-import app.anim.level
+import app.anim.sessionId
+import app.anim.progress
 import app.anim.content
 import java.time.LocalDate
 import java.time.Month
@@ -131,13 +130,14 @@ class LauncherApp : Application() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /** The continue row's entries (Java and the tasks read the state as homeItems). */
     @JvmField val homeItems = mutableStateOf<List<*>>(emptyList<Any>())
-    val loading = mutableStateOf(false)
-    @JvmField val busy = loading
+    /** Set once loadItems has published the all-apps list; the grid and ring draw only after it. */
+    @JvmField val appsLoaded = mutableStateOf(false)
     var favorites by mutableStateOf<List<String>>(emptyList())
-    var apps by mutableStateOf<List<AppInfo>>(emptyList())
+    /** The TV inputs row, as TvInputs lists it. */
+    var inputs by mutableStateOf<List<DeviceState>>(emptyList())
     val homeAll = mutableStateOf<List<*>>(emptyList<Any>())
-    val lastLaunched = mutableStateOf<ModeSpec?>(null)
-    @JvmField val wallpaper = lastLaunched
+    /** The wallpaper now shown, as WallpaperUpdateTask last built it. */
+    @JvmField val wallpaper = mutableStateOf<ModeSpec?>(null)
     /**
      * isWallpaperDue only applies the interval in "bing" mode, and onTimeTick repaints every ten
      * minutes in "time" mode.
@@ -151,8 +151,6 @@ class LauncherApp : Application() {
     val wallpaperEvery = mutableIntStateOf(0)
     @JvmField val gridCols = u.Z_2(4)
     @JvmField val gridRows = u.Z_2(2)
-    @JvmField val tileWidth = gridCols
-    @JvmField val tileHeight = gridRows
     @JvmField val ringState = mutableStateOf(false)
     @get:JvmName("isRing")
     var ringMode by ringState
@@ -172,7 +170,7 @@ class LauncherApp : Application() {
     @JvmField
     val volumeMuted = mutableStateOf(false)
     @JvmField
-    val events = mutableStateOf<List<HolidayDate>>(emptyList())
+    val events = mutableStateOf<List<HolidayEntry>>(emptyList())
     /**
      * True from 23:00 up to 04:59, as set by updateDayState.
      */
@@ -186,47 +184,33 @@ class LauncherApp : Application() {
     val overlay = mutableStateOf<OverlayContent?>(null)
     val alertOverlay = mutableStateOf<AlertOverlay?>(null)
     val noticeOverlay = mutableStateOf<NoticeOverlay?>(null)
-    val volume = mutableStateOf<VolumeOverlay?>(null)
+    /** An app install's progress, shown by showInstallProgress. */
+    @JvmField val installOverlay = mutableStateOf<VolumeOverlay?>(null)
     val micOverlay = mutableStateOf<MicOverlay?>(null)
-    // The overlay states under the names other files use.
-    @JvmField val pendingOverlay = overlay
-    @JvmField val renderOverlay = overlay
-    @JvmField val alarmState = alertOverlay
-    @JvmField val renderTimer = alertOverlay
-    @JvmField val musicState = noticeOverlay
-    @JvmField val renderBanner = noticeOverlay
-    @JvmField val volumeState = volume
-    @JvmField val renderVolume = volume
-    @JvmField val timerState = micOverlay
-    @JvmField val renderMedia = micOverlay
     /**
      * Derived state, so the tile list is recomputed only when the state it reads changes.
      */
     @get:JvmName("getItems")
-    val homeTiles: List<HomeTile> by derivedStateOf(HomeTilesSource(1, this) as () -> List<HomeTile>)
+    val homeTiles: List<AppInfo> by derivedStateOf(ValueSupplier(1, this) as () -> List<AppInfo>)
 
     @JvmField
     val handler = Handler(Looper.getMainLooper())
     @JvmField
-    val iconCache = HashMap<String, Any?>()
+    val inputStates = HashMap<String, Any?>()
     /**
-     * Starts from PowerManager.isInteractive; while it is false, showVolume and refreshOverlay do
+     * Starts from PowerManager.isInteractive; while it is false, showInstallProgress and refreshOverlay do
      * nothing and updateOverlay hides the window.
      */
     @JvmField
     var interactive = true
     val muteBadge = BadgeOverlay(2)
-    val altBadge = BadgeOverlay(1)
-    val baseBadge = BadgeOverlay(0)
-    @JvmField val mutedOverlay = muteBadge
-    @JvmField val clockOverlay = altBadge
-    @JvmField val batteryOverlay = baseBadge
+    @JvmField val clockBadge = BadgeOverlay(1)
+    @JvmField val batteryBadge = BadgeOverlay(0)
     /**
      * updateDayState drops any key whose kind is missing from the day's events, so entries last
      * only while their event is current.
      */
-    val quietRecords = HashMap<HolidayKind, Any>()
-    @JvmField val holidayIcons = quietRecords
+    @JvmField val holidayIcons = HashMap<Holiday, Any>()
     @JvmField
     var networkConnected = true
     /**
@@ -237,37 +221,20 @@ class LauncherApp : Application() {
     val hideTask = ScheduledTask(this, 7)
     val alarmTracker: AlarmTracker by lazy { app.anim.AlarmStateSupplier(2).a() as AlarmTracker }
     val pixelOnLeft = mutableStateOf(false)
-    @JvmField val leftSide = pixelOnLeft
     val alarmTask = ScheduledTask(this, 8)
-    val pollTask = ScheduledTask(this, 9)
-    val removeOverlayTask = ScheduledTask(this, 10)
+    @JvmField val noticeClearTask = ScheduledTask(this, 9)
+    @JvmField val installClearTask = ScheduledTask(this, 10)
     val recordings = RecordingTracker(0)
     val micClearTask = ScheduledTask(this, 0)
     val micTimeoutTask = ScheduledTask(this, 1)
     val recordingTask = ScheduledTask(this, 2)
     val listenTask = ScheduledTask(this, 3)
     val listenTimeoutTask = ScheduledTask(this, 4)
-    val bootTask = ScheduledTask(this, 5)
-    val startupTask = AppRunnable(0, this)
-    // The tasks under the names other files use.
-    @JvmField val scheduleTask = pollTask
-    @JvmField val scheduleTask2 = bootTask
-    @JvmField val volumeHideTask = removeOverlayTask
-    @JvmField val removeTask = micClearTask
-    @JvmField val unusedTask = hideTask
-    val alarmRunnable get() = alarmTask
-    val pollRunnable get() = pollTask
-    val wakeDream get() = listenTask
-    val updateSunRunnable get() = listenTimeoutTask
-    val checkTimerRunnable get() = recordingTask
-    val scheduleRun get() = bootTask
-    val updateDepartureRunnable get() = micTimeoutTask
-    val alarmUpdateJob get() = alarmJob
-    var mediaActive: Boolean
-        get() = recording
-        set(value) { recording = value }
-    /** The user photo's modification time, read when the wallpaper refreshes. */
-    var idleSince = 0L
+    @JvmField val offlineNoticeTask = ScheduledTask(this, 5)
+    /** Polls the mute state every 3 s while interactive; onCreate runs it first. */
+    val mutePollTask = PeriodicTask(0, this)
+    /** The user photo's modification time, taken when the wallpaper refreshes. */
+    var photoModifiedAt = 0L
 
     companion object {
         // onCreate also registers these actions on the screen receiver, so mute and volume changes
@@ -278,8 +245,6 @@ class LauncherApp : Application() {
             "android.media.MASTER_MUTE_CHANGED_ACTION",
             "android.media.VOLUME_CHANGED_ACTION",
         )
-        @JvmField
-        val watchedActions = muteActions
 
         /** Marks the app behind an input as woken and, on the grid or inputs screen, selects it. */
         @JvmStatic
@@ -288,19 +253,19 @@ class LauncherApp : Application() {
             if (SystemClock.uptimeMillis() < app.quietUntil) return
             // An input matches by either package name or input id; unknown or disabled entries
             // stop here.
-            val a = app.apps.firstOrNull { it.packageName == pkg || it.inputId == pkg } ?: return
+            val a = app.inputs.firstOrNull { it.packageName == pkg || it.inputId == pkg } ?: return
             val id = a.id
             if (a.disabled) return
-            // Records the wake time under "woke:<id>", then reloads apps so the list reflects it.
+            // Records the wake time under "woke:<id>", then reloads the inputs so the list reflects it.
             Prefs.sp.edit().putLong("woke:$id", System.currentTimeMillis()).apply()
-            app.refreshApps()
+            app.refreshInputs()
             val n = app.nav
             // Navigation only moves when the navigator's dirty flag is set and it is on the grid
             // or inputs screen: the menu closes, the matched index is selected and the inputs
             // screen opens with a pending launch.
             if (n.dirty) {
                 if (n.screen != Screen.GRID && n.screen != Screen.INPUTS) return
-                val i = n.app.apps.indexOfFirst { it.id == id }
+                val i = n.app.inputs.indexOfFirst { it.id == id }
                 if (i < 0) return
                 n.wokeAt = SystemClock.uptimeMillis()
                 n.menuOpen.value = false
@@ -311,26 +276,26 @@ class LauncherApp : Application() {
         }
 
         @JvmStatic
-        fun showVolume(app: LauncherApp, stream: Int, level: Float) {
-            val f = app.volume
-            val task = app.removeOverlayTask
+        fun showInstallProgress(app: LauncherApp, sessionId: Int, progress: Float) {
+            val f = app.installOverlay
+            val task = app.installClearTask
             val h = app.handler
             if (app.interactive) {
                 var m = f.value
                 // A negative expiresAt marks a held overlay. A new one is made when none exists,
-                // when the current one has an expiry set, or when it is for another stream.
-                if (m == null || m.expiresAt >= 0L || m.stream != stream) {
-                    // Another stream's volume overlay is still held open.
-                    if (m != null && m.expiresAt < 0L && m.stream != stream) return
+                // when the current one has an expiry set, or when it is for another session.
+                if (m == null || m.expiresAt >= 0L || m.sessionId != sessionId) {
+                    // Another session's install overlay is still held open.
+                    if (m != null && m.expiresAt < 0L && m.sessionId != sessionId) return
                     m = VolumeOverlay()
                     m.expiresAt = -1L
-                    m.stream = stream
+                    m.sessionId = sessionId
                     f.value = m
                 }
-                // The level only rises while the overlay lives and is clamped to 0..1; for
+                // The progress only rises while the overlay lives and is clamped to 0..1; for
                 // example, 0.4 and then 0.2 keeps 0.4, and 1.3 becomes 1.0.
-                m.level = max(m.level, level.coerceIn(0f, 1f))
-                // Each call restarts the 60 s timer for removeOverlayTask, so the overlay stays up
+                m.progress = max(m.progress, progress.coerceIn(0f, 1f))
+                // Each call restarts the 60 s timer for installClearTask, so the overlay stays up
                 // until a minute after the last change.
                 h.removeCallbacks(task)
                 h.postDelayed(task, 60000L)
@@ -397,13 +362,13 @@ class LauncherApp : Application() {
 
         /** Runs a wallpaper refresh. */
         @JvmStatic
-        fun refreshWallpaper(app: LauncherApp, advance: Boolean, paint: Boolean = false, place: String? = null, force: Boolean = false) {
+        fun refreshWallpaper(app: LauncherApp, advance: Boolean, cycleNext: Boolean = false, source: String? = null, autoRotate: Boolean = false) {
             // Cancelling first means a newer request always replaces a running refresh; it starts
             // once that one has ended, so a download still under way lands before it looks. The
-            // arguments go to WallpaperUpdateTask in the order force, advance, place, paint.
+            // arguments go to WallpaperUpdateTask in the order autoRotate, advance, source, cycleNext.
             val running = app.wallpaperJob
             running?.cancel()
-            app.wallpaperJob = app.scope.launch { running?.join(); WallpaperUpdateTask(app, force, advance, place, paint)(this) }
+            app.wallpaperJob = app.scope.launch { running?.join(); WallpaperUpdateTask(app, autoRotate, advance, source, cycleNext)(this) }
         }
     }
 
@@ -475,29 +440,29 @@ class LauncherApp : Application() {
         // startup.
         try {
             val tvm = getSystemService(Context.TV_INPUT_SERVICE) as? TvInputManager
-            iconCache.putAll(TvApps.getInputStates(this) as Map<String, Any?>)
+            inputStates.putAll(TvInputs.getInputStates(this) as Map<String, Any?>)
             quietUntil = SystemClock.uptimeMillis() + 20000L
-            tvm?.registerCallback(InputCallback(this, tvm), Handler(Looper.getMainLooper()))
+            tvm?.registerCallback(TvInputWatcher(this, tvm), Handler(Looper.getMainLooper()))
         } catch (e: Exception) { }
 
         try {
             val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
             if (cm != null) {
                 // The starting value comes from the current default network;
-                // DefaultNetworkCallback keeps it updated afterwards.
+                // NetworkStateListener keeps it updated afterwards.
                 networkConnected = cm.activeNetwork != null
-                cm.registerDefaultNetworkCallback(DefaultNetworkCallback(this), handler)
+                cm.registerDefaultNetworkCallback(NetworkStateListener(this), handler)
             }
         } catch (e: Exception) { }
 
         try {
             val inst = packageManager.packageInstaller
-            inst.registerSessionCallback(PackageSessionCallback(inst, this), handler)
+            inst.registerSessionCallback(InstallSessionListener(inst, this), handler)
         } catch (e: Exception) { }
 
         try {
             val am = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            am.registerAudioRecordingCallback(RecordingCallback(this), handler)
+            am.registerAudioRecordingCallback(RecordingListener(this), handler)
             val tracker = recordings
             val active = am.activeRecordingConfigurations
             // Seeds the tracker with recordings already active at startup, so the mic overlay does
@@ -508,24 +473,24 @@ class LauncherApp : Application() {
         updateDayState()
         try {
             contentResolver.registerContentObserver(
-                TimerProvider.timersUri, true, TimerObserver(this, handler, 0),
+                SonyTimerReader.timersUri, true, TimerObserver(this, handler, 0),
             )
         } catch (e: Exception) { }
         refreshAlarm(this)
         scope.launch(block = StartupRefresh(this))
-        refreshApps()
+        refreshInputs()
         updateConnectivity()
         var awake = true
         try {
             awake = (getSystemService(Context.POWER_SERVICE) as PowerManager).isInteractive
         } catch (e: Exception) { }
         interactive = awake
-        // startupTask runs synchronously here, after interactive has been set.
-        startupTask.run()
+        // mutePollTask runs synchronously here, after interactive has been set.
+        mutePollTask.run()
         val wc = Prefs.sp.getString("wallpaperCurrent", "bing") ?: "bing"
         // The wallpaper advances when the current source is "bing", when an interval change is
-        // due, or when the current source's cached file is missing; it is painted right away only
-        // when due.
+        // due, or when the current source's cached file is missing; it moves on to the next source
+        // only when due.
         refreshWallpaper(this, wc == "bing" || isWallpaperDue() || !WallpaperSources.cacheFile(this, wc).exists(), isWallpaperDue())
         refreshPlace()
     }
@@ -540,7 +505,7 @@ class LauncherApp : Application() {
         // Works on the current tile order, then appends favorites not on the tiles in their saved
         // order. For example, tiles [a,b,c] with favorites [a,b,c,d] and swap(0,2) gives
         // [c,b,a,d].
-        val order = homeTiles.map { it.pkg }.toMutableList()
+        val order = homeTiles.map { it.packageName }.toMutableList()
         // Indexes out of range are ignored and nothing is saved.
         if (from >= 0 && from < order.size && to >= 0 && to < order.size) {
             val moved = order[from]
@@ -558,9 +523,9 @@ class LauncherApp : Application() {
         val show = !nav.visible && interactive && !pendingWake && !IdleDream.dreaming
         var value: OverlayContent? = null
         if (show) {
-            // Priority runs from general overlay, through mic, alert and notice, to volume; the
+            // Priority runs from general overlay, through mic, alert and notice, to install; the
             // mute badge shows only when all of these are empty.
-            value = overlay.value ?: micOverlay.value ?: alertOverlay.value ?: noticeOverlay.value ?: volume.value
+            value = overlay.value ?: micOverlay.value ?: alertOverlay.value ?: noticeOverlay.value ?: installOverlay.value
             if (value == null) {
                 value = if (volumeMuted.value) muteBadge else null
             }
@@ -662,7 +627,7 @@ class LauncherApp : Application() {
             if (!PixelWindow.hiding) {
                 PixelWindow.hiding = true
                 child.animate().cancel()
-                // OverlayRemover runs after the 250 ms shrink; a later updateOverlay with new
+                // OverlayRemover removes it after the 250 ms shrink; a later updateOverlay with new
                 // content cancels this and restores the pixel.
                 child.animate().alpha(0.0f).scaleX(0.35f).scaleY(0.35f)
                     .translationY(child.height * -0.3f / 2.0f).setDuration(250L).setInterpolator(null)
@@ -680,7 +645,7 @@ class LauncherApp : Application() {
         }
         // A new favorite goes right after the current tiles and before the other favorites. For
         // example, tiles [a,b] with favorites [a,b,c] and adding d gives [a,b,d,c].
-        val order = homeTiles.map { it.pkg }
+        val order = homeTiles.map { it.packageName }
         val added = order + pkg
         val rest = favorites.filter { it !in order }
         saveFavorites(added + rest)
@@ -772,12 +737,12 @@ class LauncherApp : Application() {
         val isNight = hour >= 23 || hour < 5
         if (isNight != night.value) night.value = isNight
         val today = try {
-            Holidays.getHolidays(LocalDate.now(), birthMonth.intValue, birthDay.intValue)
+            HolidayCalculator.getHolidays(LocalDate.now(), birthMonth.intValue, birthDay.intValue)
         } catch (e: Exception) { emptyList() }
-        // Events are compared only by kind and date, so the state changes, and quiet records are
+        // Events are compared only by kind and date, so the state changes, and holiday icons are
         // pruned, only when the day's set really differs.
         if (today.map { it.holiday to it.start } != events.value.map { it.holiday to it.start }) {
-            quietRecords.keys.retainAll(today.map { it.holiday }.toSet())
+            holidayIcons.keys.retainAll(today.map { it.holiday }.toSet())
             events.value = today
         }
     }
@@ -864,9 +829,9 @@ class LauncherApp : Application() {
         placeJob = scope.launch(block = PlaceRefresh(this))
     }
 
-    fun refreshApps() {
-        // Any failure empties the app list instead of keeping stale entries.
-        apps = try { TvApps.getTvInputs(this) as List<AppInfo> } catch (e: Exception) { emptyList() }
+    fun refreshInputs() {
+        // Any failure empties the input list instead of keeping stale entries.
+        inputs = try { TvInputs.getTvInputs(this) as List<DeviceState> } catch (e: Exception) { emptyList() }
     }
 
     fun saveFavorites(list: List<String>) {
@@ -889,23 +854,9 @@ class LauncherApp : Application() {
 
     fun setTemperature(value: Int?) { temperature.value = value }
 
-    // Members under the names other files use.
+    /** Every launchable app, from which the favorites and the continue row are picked. */
+    val allApps: List<*> get() = homeAll.value
+
+    // nav under the name other files use.
     val navigator: Navigator get() = nav
-    val favoriteItems: List<*> get() = homeAll.value
-    val shortcuts get() = homeAll
-    val favoritePackages get() = favorites
-    val localWallpaper get() = wallpaperMode
-    val onlineWallpapers get() = wallpaperSources
-    @JvmField val wallpaperInterval = wallpaperEvery
-    val settings get() = this
-    fun wallpaperInterval() = wallpaperEvery.intValue
-    fun wallpaperIsDue() = isWallpaperDue()
-    fun refreshWallpaper(advance: Boolean, paint: Boolean) = Companion.refreshWallpaper(this, advance, paint)
-    fun refreshNoDisturb() = updateMuteState()
-    fun updateSurface() = updateOverlay()
-    fun refreshConnectivity() = updateConnectivity()
-    fun dateTimeTick() = onTimeTick()
-    fun stopDreamRefresh() = stopListening()
-    fun scheduleRecordings(list: List<*>?) = updateRecordings(list)
-    fun swapFavorites(from: Int, to: Int) = swapHomeTiles(from, to)
 }

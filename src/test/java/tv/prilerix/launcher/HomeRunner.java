@@ -143,7 +143,7 @@ public class HomeRunner {
 
     private static String inputs(LauncherApp app) {
         StringBuilder out = new StringBuilder();
-        for (Object o : app.getApps()) {
+        for (Object o : app.getInputs()) {
             app.anim.DeviceState d = (app.anim.DeviceState) o;
             out.append(out.length() == 0 ? "" : ", ").append(d.name).append(d.enabled ? "" : " (no device)")
                     .append(d.lastUsedAt > 0 ? " used" : "").append(d.lastWokeAt > 0 ? " woke" : "");
@@ -166,15 +166,15 @@ public class HomeRunner {
                 + "\n    started=" + started(app)
                 + "\n    overlay=" + app.getOverlay().getValue() + " mic=" + app.getMicOverlay().getValue()
                 + " alert=" + app.getAlertOverlay().getValue() + " notice=" + app.getNoticeOverlay().getValue()
-                + " volume=" + app.getVolume().getValue() + " muted=" + app.volumeMuted.getValue()
+                + " install=" + app.installOverlay.getValue() + " muted=" + app.volumeMuted.getValue()
                 + "\n    wallpaper: mode=" + app.getWallpaperMode() + " sources=" + app.getWallpaperSources()
-                + " every=" + app.wallpaperInterval() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
+                + " every=" + app.getWallpaperEvery().getIntValue() + " current=" + RecentAppsStore.sp.getString("wallpaperCurrent", null)
                 + "\n    window=" + (HomeScreenKt.overlayFrame == null ? "-" : ((ProgressRingView) HomeScreenKt.overlayFrame
                         .getChildAt(0)).model + (HomeScreenKt.overlayOnLeft ? " left" : " right")
                         + (HomeScreenKt.overlayHiding ? " (shrinking away)" : ""))
                 + "\n    alarm rings=" + alarm(app) + " window side=" + (app.getPixelOnLeft().getValue() ? "left" : "right")
                 + " events=" + app.events.getValue().stream().map(e -> e.holiday).toList() + " night=" + app.night.getValue()
-                + "\n    apps loaded=" + app.getLoading().getValue() + " all apps=" + app.getFavoriteItems().size()
+                + "\n    apps loaded=" + app.appsLoaded.getValue() + " all apps=" + app.getAllApps().size()
                 + "\n    hosts: " + (hosts.StandInHosts.current() == null ? "-" : hosts.StandInHosts.current().requests())
                 + dream(tv)
                 + "\n    on screen: " + tv.texts()
