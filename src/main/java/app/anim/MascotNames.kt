@@ -1,7 +1,7 @@
 /*
  * The mascot's files name the same few objects in several dialects. This file joins them and adds
  * nothing of its own:
- * - the behaviour (AnimationScope) is PetBehavior; its stage (scene, stage, clock; Clock, Scene) is
+ * - the behaviour (AnimationScope) is PetBehavior; its stage (scene, stage, clock; Clock) is
  *   ParticleScene; the pet (drawer, animator, pet, guest; Animator) is PetSprite; an AnimatedFloat
  *   is a SpringValue; particles are DualSprings drawn by EffectSpawner (ParticleKind),
  *   FadingDotEffect (WandSparkle) and FlyingSpriteEffect (DoubleSparkBurst);
@@ -30,10 +30,8 @@ import kotlin.jvm.internal.Ref
 
 typealias AnimationScope = PetBehavior
 typealias Clock = ParticleScene
-typealias Scene = ParticleScene
 typealias Animator = PetSprite
 typealias AnimatedFloat = SpringValue
-typealias ShadowRenderer = IconRenderer
 typealias Expression = FaceExpression
 typealias Effect = EyeStyle
 typealias Emote = EyeStyle

@@ -6,7 +6,7 @@
  * with canvasState and paint; those marked drawnBehind are drawn behind the pets, the rest in
  * front, and DreamView drops those marked done or past their duration. drawer is the pet;
  * currentTarget a visiting second pet. The statics are the shaders and paths the effects share.
- * The mascot names it Clock, Scene and stage.
+ * The mascot names it Clock and stage.
  */
 package app.anim
 

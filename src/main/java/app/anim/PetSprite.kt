@@ -71,7 +71,7 @@ class PetSprite(val timeSource: Clock) : SpriteBase() {
      */
     val motionStarts = EnumMap<Motion, Long>(Motion::class.java)
     val propStarts = EnumMap<Prop, Long>(Prop::class.java)
-    val renderer = ShadowRenderer()
+    val renderer = IconRenderer()
 
     var baseColor: Int = -8585294
     // freeze

@@ -62,7 +62,7 @@ internal suspend fun AnimationScope.starPathRoutine() {
     }
 
     repeat(46) {
-        val color = Scene.confettiColors[scene.random.nextInt(6)]
+        val color = ParticleScene.confettiColors[scene.random.nextInt(6)]
         val velocity = scene.randomBetween(1600f, 2800f)
         val offset = scene.randomBetween(0f, 900f)
         val drift = scene.randomBetween(-160f, 160f)
