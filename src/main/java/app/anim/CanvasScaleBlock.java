@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-import basics.HoverState;
+import kotlin.Unit;
 import drawing.CanvasContext;
 import drawscope.DrawCommand;
 import drawscope.DrawScope;
@@ -43,6 +43,6 @@ public final class CanvasScaleBlock implements Block1 {
             canvas.getTransform().restore();
             canvas.restoreState(saved);
         }
-        return HoverState.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-import basics.HoverState;
+import kotlin.Unit;
 import foundation.MathUtils;
 import functions.Block1;
 import graphics.LayerScope;
@@ -29,21 +29,21 @@ public final class GraphicsLayerAlpha implements Block1 {
                 LayerScope graphicsLayer = (LayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(this.alpha);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayerScope graphicsLayer = (LayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(MathUtils.clamp(this.alpha, 0.0F, 1.0F));
                 graphicsLayer.setCompositingStrategy(2);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LayerScope graphicsLayer = (LayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(MathUtils.clamp(this.alpha, 0.0F, 1.0F));
                 graphicsLayer.setCompositingStrategy(2);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

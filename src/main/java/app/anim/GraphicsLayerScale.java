@@ -9,7 +9,7 @@
 package app.anim;
 
 import animation.PulseHolder;
-import basics.HoverState;
+import kotlin.Unit;
 import foundation.MathUtils;
 import functions.Block1;
 import graphics.LayerScope;
@@ -52,14 +52,14 @@ public final class GraphicsLayerScale implements Block1 {
                 graphicsLayer.setScaleY(((Number) state.getValue()).floatValue());
                 graphicsLayer.setAlpha(this.scale);
                 graphicsLayer.setCompositingStrategy(2);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 State state = (State) this.state;
                 LayerScope graphicsLayer = (LayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) state.getValue()).floatValue() * this.scale);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 State state = (State) this.state;
@@ -69,7 +69,7 @@ public final class GraphicsLayerScale implements Block1 {
                 graphicsLayer.setScaleY(((Number) state.getValue()).floatValue());
                 graphicsLayer.setAlpha(this.scale);
                 graphicsLayer.setCompositingStrategy(2);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 PulseHolder state = (PulseHolder) this.state;
@@ -92,7 +92,7 @@ public final class GraphicsLayerScale implements Block1 {
                     graphicsLayer.dirtyFlags |= 0x4000;
                     graphicsLayer.pendingUpdate = false;
                 }
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-import basics.HoverState;
+import kotlin.Unit;
 import functions.Block2;
 import runtime.Composer;
 import runtime.StateKt;
@@ -40,6 +40,6 @@ public final class SettingsItemContent implements Block2 {
         // position.
         int intValue = StateKt.updateChangedFlags(this.iconRes | 1);
         HomeComposablesKt.infoRow(this.title, this.subtitle, this.enabled, this.description, this.timestamp, this.value, composer, intValue, this.flags);
-        return HoverState.UNIT;
+        return Unit.INSTANCE;
     }
 }

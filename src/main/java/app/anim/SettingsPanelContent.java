@@ -12,7 +12,7 @@ package app.anim;
 import java.util.Iterator;
 import java.util.List;
 
-import basics.HoverState;
+import kotlin.Unit;
 import collections.ArrayUtils;
 import foundation.PanelScope;
 import functions.Block3;
@@ -82,7 +82,7 @@ public final class SettingsPanelContent implements Block3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LauncherApp app2 = this.app;
@@ -174,7 +174,7 @@ public final class SettingsPanelContent implements Block3 {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-import basics.HoverState;
+import kotlin.Unit;
 import functions.Block2;
 import runtime.Composer;
 import runtime.StateKt;
@@ -38,6 +38,6 @@ public final class SettingsRowContent implements Block2 {
         // passed last.
         int $changed = StateKt.updateChangedFlags(this.padding | 1);
         HomeScreenKt.PathIcon(this.label, this.iconRes, this.icon, this.color, this.alpha, composer, $changed, this.flags);
-        return HoverState.UNIT;
+        return Unit.INSTANCE;
     }
 }

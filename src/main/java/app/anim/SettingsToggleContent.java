@@ -4,7 +4,7 @@
  */
 package app.anim;
 
-import basics.HoverState;
+import kotlin.Unit;
 import functions.Block2;
 import runtime.Composer;
 import runtime.StateKt;
@@ -27,6 +27,6 @@ public final class SettingsToggleContent implements Block2 {
         // incoming changed argument does not affect it.
         int $changed = StateKt.updateChangedFlags(9);
         HomeComposablesKt.settingItem(this.state, this.checked, composer, $changed);
-        return HoverState.UNIT;
+        return Unit.INSTANCE;
     }
 }
