@@ -42,6 +42,6 @@ public final class AnimationFrame implements i1.Function2 {
                 app.anim.HomeScreenKt.ItemSlot(target, posX, posY, composer, updateChangedFlags);
                 break;
         }
-        return V0.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

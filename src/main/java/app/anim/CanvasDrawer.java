@@ -36,6 +36,6 @@ public final class CanvasDrawer implements i1.Function1 {
         // The packed size keeps the width in its high 32 bits.
         float width = Float.intBitsToFloat((int) (scope.b() >> 32));
         painter.drawFrame(canvas, width, sprite, time);
-        return V0.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
