@@ -12,7 +12,7 @@ import android.graphics.Canvas;
 
 import basics.Pair;
 import foundation.MathUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedIcon extends BaseScene {
     /**

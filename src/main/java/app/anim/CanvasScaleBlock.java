@@ -10,7 +10,7 @@ import drawscope.DrawCommand;
 import drawscope.DrawScope;
 import functions.Block1;
 import graphics.Painter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasScaleBlock implements Block1 {
     public final Painter painter;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import foundation.MathUtils;
 import functions.Block1;
 import graphics.LayerScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerAlpha implements Block1 {
     public final int kind;

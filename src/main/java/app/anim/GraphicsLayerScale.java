@@ -13,7 +13,7 @@ import kotlin.Unit;
 import foundation.MathUtils;
 import functions.Block1;
 import graphics.LayerScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.State;
 
 public final class GraphicsLayerScale implements Block1 {

@@ -7,7 +7,7 @@
 package app.anim;
 
 import functions.Block1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import platform.PlatformUtils;
 import unit.Offset;
 import unit.OffsetScope;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import collections.ArrayUtils;
 import foundation.PanelScope;
 import functions.Block3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.IntState;
 import tv.prilerix.launcher.LauncherApp;
