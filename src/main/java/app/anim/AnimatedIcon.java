@@ -11,7 +11,7 @@ package app.anim;
 import android.graphics.Canvas;
 
 import basics.Pair;
-import foundation.MathUtils;
+import androidx.core.math.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedIcon extends BaseScene {

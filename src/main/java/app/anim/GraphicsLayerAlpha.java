@@ -5,7 +5,7 @@
 package app.anim;
 
 import kotlin.Unit;
-import foundation.MathUtils;
+import androidx.core.math.MathUtils;
 import functions.Block1;
 import graphics.LayerScope;
 import kotlin.jvm.internal.Intrinsics;
