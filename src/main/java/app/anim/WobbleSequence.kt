@@ -5,7 +5,7 @@
  */
 package app.anim
 
-import o.MathUtils
+import androidx.core.math.MathUtils
 
 /** Spins over to a random spot on the far side of the screen, then wobbles
  *  dizzily in place before shaking it off. */
