@@ -8,7 +8,7 @@
  */
 package app.anim
 
-import app.util.MathUtils
+import androidx.core.math.MathUtils
 import kotlin.math.hypot
 
 // Bounces diagonally between the screen edges, changing colour at each turn,
