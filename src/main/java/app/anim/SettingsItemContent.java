@@ -5,11 +5,11 @@
 package app.anim;
 
 import kotlin.Unit;
-import functions.Block2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateKt;
 
-public final class SettingsItemContent implements Block2 {
+public final class SettingsItemContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;

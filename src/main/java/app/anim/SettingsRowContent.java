@@ -5,12 +5,12 @@
 package app.anim;
 
 import kotlin.Unit;
-import functions.Block2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.StateKt;
 import vector.ImageVector;
 
-public final class SettingsRowContent implements Block2 {
+public final class SettingsRowContent implements Function2 {
     public final String label;
     public final int iconRes;
     public final ImageVector icon;
