@@ -15,13 +15,13 @@ import java.util.List;
 import kotlin.Unit;
 import collections.ArrayUtils;
 import foundation.PanelScope;
-import functions.Block3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.IntState;
 import tv.prilerix.launcher.LauncherApp;
 
-public final class SettingsPanelContent implements Block3 {
+public final class SettingsPanelContent implements Function3 {
     /**
      * 0 for the birthday section and 1 for the wallpaper section, fixed by which constructor is
      * used.
