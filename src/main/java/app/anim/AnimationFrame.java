@@ -5,7 +5,7 @@
  */
 package app.anim;
 
-public final class AnimationFrame implements i1.Function2 {
+public final class AnimationFrame implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BaseScene target;
     public final float posX;

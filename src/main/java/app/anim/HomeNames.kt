@@ -48,7 +48,7 @@ class AppsPanelRestart(app: LauncherApp, alpha: Float, changed: Int, kind: Int) 
 class WallpaperRestart(spec: ModeSpec?, changed: Int) : Fn2<Any?, Any?, Any?> by fn2(ComposeEffectRunner(spec, changed))
 class HomeScaffoldContent(app: LauncherApp, controller: HomeController) : i1.f_2 by LauncherScreenContent(app, controller)
 class ItemSlotRestart(scene: BaseScene?, slotX: Float, alpha: Float, changed: Int, tag: Int) :
-    i1.Function2 by AnimationFrame(scene, slotX, alpha, changed, tag)
+    Fn2<Any?, Any?, Any?> by fn2(AnimationFrame(scene, slotX, alpha, changed, tag))
 class AppRowContent(dimens: Dimens, apps: List<*>, controller: HomeController, app: LauncherApp, tileWidth: Float) :
     Fn3<Any?, Any?, Any?, Any?> by fn3(DeviceList(dimens, apps, controller, app, tileWidth))
 
