@@ -6,7 +6,7 @@ package u;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public class Z_2 extends SnapshotMutableIntStateImpl implements runtime.IntState {
+public class Z_2 extends SnapshotMutableIntStateImpl {
     public Z_2(int value) {
         super(value);
     }

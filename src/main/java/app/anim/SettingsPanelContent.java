@@ -18,7 +18,7 @@ import foundation.PanelScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import tv.prilerix.launcher.LauncherApp;
 
 public final class SettingsPanelContent implements Function3 {
