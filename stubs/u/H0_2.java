@@ -5,7 +5,7 @@
  */
 package u;
 
-public interface H0_2 extends runtime.State {
+public interface H0_2 extends androidx.compose.runtime.State<Object> {
 
     /** Wraps a State the library made; equals/hashCode follow it. */
     class Of implements H0_2 {

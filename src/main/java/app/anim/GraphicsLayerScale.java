@@ -14,7 +14,7 @@ import androidx.core.math.MathUtils;
 import functions.Block1;
 import graphics.LayerScope;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 public final class GraphicsLayerScale implements Block1 {
     public final int kind;

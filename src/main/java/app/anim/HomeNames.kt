@@ -29,8 +29,8 @@ class ShadowBehindDrawer(blur: Float, spread: Float, offsetY: Float, cornerRadiu
 // Layer, offset and draw blocks
 class StateLayerLambda(state: u.H0_2, kind: Int) : i1.c_2 by GraphicsLayerUpdater(state, kind)
 class AlphaLayerLambda(kind: Int, alpha: Float) : i1.c_2 by GraphicsLayerAlpha(kind, alpha)
-class ScaledStateLayerLambda(alpha: Float, state: runtime.State, kind: Int) : i1.c_2 by GraphicsLayerScale(alpha, state, kind)
-class TileLayer(alpha: Float, state: runtime.State, kind: Int) : i1.c_2 by GraphicsLayerScale(alpha, state, kind)
+class ScaledStateLayerLambda(alpha: Float, state: androidx.compose.runtime.State<*>, kind: Int) : i1.c_2 by GraphicsLayerScale(alpha, state, kind)
+class TileLayer(alpha: Float, state: androidx.compose.runtime.State<*>, kind: Int) : i1.c_2 by GraphicsLayerScale(alpha, state, kind)
 class OffsetLambda(dimens: Dimens, distance: Float, style: Int) : i1.c_2 by OffsetModifier(dimens, distance, style)
 class TileOffset(scale: Dimens, x: Float, y: Float, kind: Int) : i1.c_2 by OffsetBlock(scale as DensityScale, x, y, kind)
 class TileOffsetLayout(scale: Dimens, x: Float, y: Float, kind: Int) : i1.c_2 by OffsetBlock(scale as DensityScale, x, y, kind)
