@@ -7,7 +7,7 @@ package app.anim;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.StateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsItemContent implements Function2 {
     public final String title;
@@ -38,7 +38,7 @@ public final class SettingsItemContent implements Function2 {
         // then ignored. Instead, the stored iconRes with bit 0 forced on is run through
         // updateChangedFlags and passed as infoRow's changed argument, while flags fills the final
         // position.
-        int intValue = StateKt.updateChangedFlags(this.iconRes | 1);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.iconRes | 1);
         HomeComposablesKt.infoRow(this.title, this.subtitle, this.enabled, this.description, this.timestamp, this.value, composer, intValue, this.flags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ package app.anim;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.StateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import vector.ImageVector;
 
 public final class SettingsRowContent implements Function2 {
@@ -36,7 +36,7 @@ public final class SettingsRowContent implements Function2 {
         // The incoming changed value is unboxed and dropped. Stored padding with bit 0 forced on,
         // passed through updateChangedFlags, becomes PathIcon's changed argument, and flags is
         // passed last.
-        int $changed = StateKt.updateChangedFlags(this.padding | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
         HomeScreenKt.PathIcon(this.label, this.iconRes, this.icon, this.color, this.alpha, composer, $changed, this.flags);
         return Unit.INSTANCE;
     }

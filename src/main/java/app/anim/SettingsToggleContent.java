@@ -7,7 +7,7 @@ package app.anim;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.StateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SettingsToggleContent implements Function2 {
 
@@ -25,7 +25,7 @@ public final class SettingsToggleContent implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed value passed on is always the constant 9 run through updateChangedFlags; the
         // incoming changed argument does not affect it.
-        int $changed = StateKt.updateChangedFlags(9);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(9);
         HomeComposablesKt.settingItem(this.state, this.checked, composer, $changed);
         return Unit.INSTANCE;
     }
