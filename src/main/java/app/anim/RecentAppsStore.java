@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import j1.Intrinsics;
-import W0.EmptyList;
+import kotlin.collections.EmptyList;
 
 public abstract class RecentAppsStore {
     public static final List<String> streamingPackages = a.a_2.E(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
@@ -37,7 +37,7 @@ public abstract class RecentAppsStore {
             }
             return arrayList;
         }
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     public static void addRecentApp(String str) {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import W0.EmptyList;
+import kotlin.collections.EmptyList;
 import W0.l_2;
 import W0.t_2;
 import j1.Intrinsics;
@@ -52,7 +52,7 @@ public abstract class TvInputs {
 
     public static List getTvInputs(LauncherApp launcherApp) {
         List inputList;
-        EmptyList emptyList = EmptyList.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object systemService = launcherApp.getSystemService("tv_input");
         TvInputManager tvInputManager = systemService instanceof TvInputManager ? (TvInputManager) systemService : null;
         // When no TV input service is available, an empty list is returned at once.
@@ -248,7 +248,7 @@ public abstract class TvInputs {
      */
     public static Map getInputStates(LauncherApp launcherApp) {
         List inputList;
-        EmptyList emptyList = EmptyList.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object systemService = launcherApp.getSystemService("tv_input");
         TvInputManager tvInputManager = systemService instanceof TvInputManager ? (TvInputManager) systemService : null;
         if (tvInputManager == null) {
