@@ -1,5 +1,5 @@
 /*
- * The common body of the read-only list stand-ins (W0.s_2, W0.j_2, c1.a_2, r1.d_2):
+ * The common body of the read-only list stand-ins (W0.j_2, c1.a_2, r1.d_2):
  * reads, equality and text go to the real library list they wrap.
  */
 package bridge;

@@ -61,13 +61,13 @@ public final class AppListLoader extends b1.i_2 implements i1.e_2 {
             j1.g_2.d(intent, "addCategory(...)");
             List activities;
             try {
-                // If the query throws, W0.s_2.c is used instead, so the other category is still
+                // If the query throws, an empty list is used instead, so the other category is still
                 // scanned.
                 activities = packageManager.queryIntentActivities(intent, 0);
                 j1.g_2.b(activities);
             }
             catch (Exception ex) {
-                activities = W0.s_2.c;
+                activities = kotlin.collections.EmptyList.INSTANCE;
             }
             for (final ResolveInfo info : (List<ResolveInfo>) activities) {
                 final ActivityInfo activityInfo = info.activityInfo;

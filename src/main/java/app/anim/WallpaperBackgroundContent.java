@@ -154,9 +154,9 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                 float f6 = dockVisible ? 1.0f : 0.0f;
                 List tiles;
                 // Tile rectangles are computed only while busy is true. Otherwise tiles is
-                // W0.s_2.c.
+                // an empty list.
                 if (!(Boolean) appN.busy.getValue()) {
-                    tiles = W0.s_2.c;
+                    tiles = kotlin.collections.EmptyList.INSTANCE;
                 } else if (appN.isRing()) {
                     List list = appN.getItems();
                     CarouselLayout carouselLayout2 = new CarouselLayout(list.size() + 1, f2);
