@@ -8,6 +8,8 @@
  */
 package app.anim;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import java.util.Iterator;
 
 import tv.prilerix.launcher.LauncherApp;
@@ -69,7 +71,7 @@ public final class LauncherScreenContent implements i1.f_2 {
                 if (composer.I(intValue & 1, (intValue & 19) != 18)) {
                     int iH = x0.a_2.h(j);
                     int iG = x0.a_2.g(j);
-                    x0.c_2 densityContext = (x0.c_2) composer.k(d0.e0.h);
+                    x0.c_2 densityContext = (x0.c_2) composer.k(CompositionLocalsKt.getLocalDensity());
                     // A new DensityScale is made only when the width or density context changed,
                     // or when composer.F returns u.k_2.a. In every other case the object from F is
                     // reused.
