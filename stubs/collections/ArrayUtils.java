@@ -1,7 +1,6 @@
 /*
- * Stand-in for the invented library name collections.ArrayUtils, a class the shrinker merged;
- * hands on to androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (the instances: a
- * wrapper, onError = onFailed) and to kotlin.collections.CollectionsKt (throwIndexOverflow).
+ * Stand-in for the invented library name collections.ArrayUtils; hands on to
+ * androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (a wrapper, onError = onFailed).
  */
 package collections;
 
@@ -27,10 +26,5 @@ public class ArrayUtils {
     @Override
     public int hashCode() {
         return real.hashCode();
-    }
-
-    /** CollectionsKt.throwIndexOverflow() */
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import collections.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 import foundation.PanelScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +105,7 @@ public final class SettingsPanelContent implements Function3 {
                         // index can be negative only after int overflow, which is reported through
                         // throwIndexOverflow.
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String source = (String) instance;
@@ -146,7 +146,7 @@ public final class SettingsPanelContent implements Function3 {
                         Object instance = modeIterator.next();
                         int next = index + 1;
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String mode = (String) instance;
