@@ -1,20 +1,14 @@
 /*
- * Stand-in for the invented library name platform.PlatformUtils (merged); hands on to
- * kotlin.math.MathKt (roundToInt) and androidx.emoji2.text.DefaultEmojiCompatConfig
- * (createFontProvider = create(Context)).
+ * Stand-in for the invented library name platform.PlatformUtils; hands on to
+ * androidx.emoji2.text.DefaultEmojiCompatConfig (createFontProvider = create(Context), wrapped).
  */
 package platform;
 
 import android.content.Context;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
-import kotlin.math.MathKt;
 
 public final class PlatformUtils {
     private PlatformUtils() {
-    }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
     }
 
     public static emoji.FontHolder createFontProvider(Context context) {

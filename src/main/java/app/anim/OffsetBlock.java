@@ -8,7 +8,7 @@ package app.anim;
 
 import functions.Block1;
 import kotlin.jvm.internal.Intrinsics;
-import platform.PlatformUtils;
+import kotlin.math.MathKt;
 import unit.Offset;
 import unit.OffsetScope;
 
@@ -36,21 +36,21 @@ public final class OffsetBlock implements Block1 {
                 // Each axis is multiplied by density.dp and rounded to an int. With dp 2.0,
                 // offsetX 3.4 gives 7 and offsetY -1.5 gives -3. Masking y with 0xFFFFFFFF keeps a
                 // negative y from sign-extending over the x half.
-                long mIdx = (long) PlatformUtils.roundToInt(pixels * this.offsetX) << 32 | PlatformUtils.roundToInt(pixels * this.offsetY) & 0xFFFFFFFFL;
+                long mIdx = (long) MathKt.roundToInt(pixels * this.offsetX) << 32 | MathKt.roundToInt(pixels * this.offsetY) & 0xFFFFFFFFL;
                 return new Offset(mIdx);
             }
             case 1: {
                 OffsetScope offset = (OffsetScope) receiver;
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 float pixels = this.density.dp;
-                long mIdx = (long) PlatformUtils.roundToInt(pixels * this.offsetX) << 32 | PlatformUtils.roundToInt(pixels * this.offsetY) & 0xFFFFFFFFL;
+                long mIdx = (long) MathKt.roundToInt(pixels * this.offsetX) << 32 | MathKt.roundToInt(pixels * this.offsetY) & 0xFFFFFFFFL;
                 return new Offset(mIdx);
             }
             case 2: {
                 OffsetScope offset = (OffsetScope) receiver;
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 float pixels = this.density.dp;
-                long mIdx = (long) PlatformUtils.roundToInt(pixels * this.offsetX) << 32 | PlatformUtils.roundToInt(pixels * this.offsetY) & 0xFFFFFFFFL;
+                long mIdx = (long) MathKt.roundToInt(pixels * this.offsetX) << 32 | MathKt.roundToInt(pixels * this.offsetY) & 0xFFFFFFFFL;
                 return new Offset(mIdx);
             }
             default: {
@@ -61,7 +61,7 @@ public final class OffsetBlock implements Block1 {
                 // pixels while 120 gives 240; y is scaled without a limit.
                 float limited = pixels < 96.0F ? 96.0F : pixels;
                 pixels = this.density.dp;
-                long mIdx = (long) PlatformUtils.roundToInt(limited * pixels) << 32 | PlatformUtils.roundToInt(pixels * this.offsetY) & 0xFFFFFFFFL;
+                long mIdx = (long) MathKt.roundToInt(limited * pixels) << 32 | MathKt.roundToInt(pixels * this.offsetY) & 0xFFFFFFFFL;
                 return new Offset(mIdx);
             }
         }
