@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 
 public final class AppListLoader extends b1.i_2 implements i1.e_2 {
@@ -155,7 +157,7 @@ public final class AppListLoader extends b1.i_2 implements i1.e_2 {
         }
         // Sorting is skipped for an empty or single-item list.
         if (apps.size() > 1) {
-            W0.p_2.S(apps, new SortComparator(0));
+            CollectionsKt.sortWith(apps, new SortComparator(0));
         }
         return apps;
     }
