@@ -7,6 +7,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.PriorityQueue;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import app.lambdas.IndexedLambda;
 import j1.Intrinsics;
 import tv.prilerix.launcher.IdleDream;
@@ -72,7 +75,7 @@ public final class DreamView extends View {
             eventPeek.continuation.h(V0.m_2.a);
         }
         particleScene.clock = Math.max(particleScene.clock, elapsed);
-        W0.q_2.U(dualSpringList, new IndexedLambda(4, particleScene));
+        CollectionsKt.removeAll(dualSpringList, (Function1) new IndexedLambda(4, particleScene));
         float scale = getWidth() / 1920.0f;
 
         canvas.save();
