@@ -15,6 +15,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.ContentLambda;
 
@@ -148,7 +149,7 @@ public abstract class HomeComposables {
         if (composer.I(dirty & 1, (dirty & 0x13) != 18)) {
             DensityScale density = (DensityScale) composer.k(ComponentsKt.LocalTileSize);
             HomeController controller = launcherApp.getNavigator();
-            Context context = (Context) composer.k(d0.N_2.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Date and time texts are recomputed once per minute.
             long minute = dayClock.g() / 60000L;
             // minute is the key for both texts. For example, g() = 125000 gives 2, so the cached
