@@ -8,6 +8,8 @@ package app.anim;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +44,7 @@ public final class ItemsMeasurePolicy implements a0.v_2 {
                 x0.h_2.a("width and height must be >= 0");
             }
             // w and h are given as both bounds, so every child gets the same size request.
-            items.add(measurable.d(x0.b_2.g(w, w, h, h)));
+            items.add(measurable.d(ConstraintsKt.createConstraints(w, w, h, h)));
         }
         int layoutWidth = x0.a_2.h(constraints);
         int layoutHeight = x0.a_2.g(constraints);
