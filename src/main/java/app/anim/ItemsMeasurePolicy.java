@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +42,7 @@ public final class ItemsMeasurePolicy implements a0.v_2 {
         ArrayList items = new ArrayList(W0.m_2.R(measurables));
         for (a0.u_2 measurable : (List<a0.u_2>) measurables) {
             if (!(w >= 0 && h >= 0)) {
-                x0.h_2.a("width and height must be >= 0");
+                InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
             }
             // w and h are given as both bounds, so every child gets the same size request.
             items.add(measurable.d(ConstraintsKt.createConstraints(w, w, h, h)));
