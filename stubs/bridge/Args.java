@@ -119,7 +119,6 @@ public final class Args {
         if (o instanceof Z0.g_2) return ((Z0.g_2) o).real;
         if (o instanceof s1.g_2) return ((s1.g_2) o).real;
         if (o instanceof t1.c_2) return ((t1.c_2) o).real;
-        if (o instanceof W0.t_2) return ((W0.t_2) o).real;
         if (o instanceof W0.j_2) return ((W0.j_2) o).real;
         if (o instanceof c1.a_2) return ((c1.a_2) o).real;
         if (o instanceof o1.b_2) return ((o1.b_2) o).real;

@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.InlineClassHelperKt;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,6 +50,6 @@ public final class ItemsMeasurePolicy implements a0.v_2 {
         }
         int layoutWidth = x0.a_2.h(constraints);
         int layoutHeight = x0.a_2.g(constraints);
-        return layoutScope.w(layoutWidth, layoutHeight, W0.t_2.c, new ItemsLayout(scaleState, items, positionProvider, config, w, h, effects));
+        return layoutScope.w(layoutWidth, layoutHeight, MapsKt.emptyMap(), new ItemsLayout(scaleState, items, positionProvider, config, w, h, effects));
     }
 }

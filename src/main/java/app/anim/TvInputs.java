@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
 import W0.l_2;
-import W0.t_2;
+import kotlin.collections.MapsKt;
 import j1.Intrinsics;
 import j1.o_2;
 import r1.k_2;
@@ -252,8 +252,8 @@ public abstract class TvInputs {
         Object systemService = launcherApp.getSystemService("tv_input");
         TvInputManager tvInputManager = systemService instanceof TvInputManager ? (TvInputManager) systemService : null;
         if (tvInputManager == null) {
-            // Without the TV input service, t_2.c is returned instead of a new map.
-            return t_2.c;
+            // Without the TV input service, the shared empty map is returned instead of a new map.
+            return MapsKt.emptyMap();
         }
         HashMap map = new HashMap();
         try {
