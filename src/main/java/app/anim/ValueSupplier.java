@@ -15,6 +15,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.MapsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 import tv.prilerix.launcher.MainActivity;
 
@@ -39,7 +41,7 @@ public final class ValueSupplier implements i1.a_2 {
             case 1: {
                 LauncherApp app = (LauncherApp) this.source;
                 Iterable favoriteItems = app.getFavoriteItems();
-                int capacity = W0.v_2.J(W0.m_2.R(favoriteItems));
+                int capacity = MapsKt.mapCapacity(W0.m_2.R(favoriteItems));
                 // Indexes favourite items by package name, and a later item with the same package
                 // replaces an earlier one. The map never starts below 16.
                 LinkedHashMap byPackage = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
