@@ -23,6 +23,9 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -76,7 +79,7 @@ public abstract class WatchingStore {
             // failure stay in the list. pkg and title use getString, so an entry without them
             // throws and stops the loop there. A missing position or duration becomes -1, a
             // missing at becomes 0, and missing strings become empty.
-            JSONArray arr = new JSONArray(g1.c_2.S(new File(ctx.getFilesDir(), "watching.json")));
+            JSONArray arr = new JSONArray(FilesKt.readText(new File(ctx.getFilesDir(), "watching.json"), Charsets.UTF_8));
             for (int i = 0; i < arr.length(); i++) {
                 JSONObject o = arr.getJSONObject(i);
                 watching.add(new WatchItem(
@@ -115,7 +118,7 @@ public abstract class WatchingStore {
             // A failed write is ignored, and the art cleanup below still runs against the
             // in-memory list.
             try {
-                g1.c_2.T(new File(ctx.getFilesDir(), "watching.json"), arr.toString());
+                FilesKt.writeText(new File(ctx.getFilesDir(), "watching.json"), arr.toString(), Charsets.UTF_8);
             } catch (Exception ignored) { }
             // Drop art files no longer referenced by any entry.
             ArrayList<String> artNames = new ArrayList<>(W0.m_2.R(watching));
