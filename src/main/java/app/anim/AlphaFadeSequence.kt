@@ -4,9 +4,9 @@
  */
 package app.anim
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import l.c_2
 import l.d_2
-import l.r_2
 
 /**
  * Fades [target] in from 0 to 1 over 450 ms, or snaps it straight to 1
@@ -18,5 +18,5 @@ internal suspend fun alphaFadeSequence(fadeIn: Boolean, target: c_2) {
         return
     }
     target.c(0f)
-    c_2.b(target, 1f, d_2.f(450, r_2.a, 2))
+    c_2.b(target, 1f, d_2.f(450, FastOutSlowInEasing, 2))
 }
