@@ -22,7 +22,7 @@ import android.graphics.fonts.FontStyle;
 import android.util.Log;
 
 import i.I_2;
-import i.P_2;
+import androidx.collection.ScatterMapKt;
 import i.s_2;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class ProfileInstallerHandler implements A_2, e_2, n_2 {
       case 18:
         {
           new s_2();
-          long[] keys = P_2.a;
+          long[] keys = ScatterMapKt.EmptyGroup;
           new I_2();
           return;
         }
