@@ -23,7 +23,7 @@ import android.util.Log;
 
 import i.I_2;
 import androidx.collection.ScatterMapKt;
-import i.s_2;
+import androidx.collection.MutableScatterSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public final class ProfileInstallerHandler implements A_2, e_2, n_2 {
     switch (variant) {
       case 18:
         {
-          new s_2();
+          new MutableScatterSet();
           long[] keys = ScatterMapKt.EmptyGroup;
           new I_2();
           return;
