@@ -21,9 +21,9 @@ import V0.g_2;
 import android.graphics.fonts.FontStyle;
 import android.util.Log;
 
-import i.I_2;
-import androidx.collection.ScatterMapKt;
+import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +53,7 @@ public final class ProfileInstallerHandler implements A_2, e_2, n_2 {
         {
           new MutableScatterSet();
           long[] keys = ScatterMapKt.EmptyGroup;
-          new I_2();
+          new MutableScatterMap();
           return;
         }
       default:
