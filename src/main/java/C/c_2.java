@@ -5,9 +5,9 @@
  */
 package C;
 
-import j1.q_2;
-
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Reflection;
 
 public final class c_2 implements i1.e_2, j1.e_2, Serializable {
     public final Object c;
@@ -68,6 +68,6 @@ public final class c_2 implements i1.e_2, j1.e_2, Serializable {
     @Override
     public final String toString() {
         j1.p_2.a.getClass();
-        return q_2.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
