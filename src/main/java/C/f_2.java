@@ -7,9 +7,9 @@
  */
 package C;
 
-import j1.r_2;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import u.k0_2;
 
@@ -43,9 +43,9 @@ public final class f_2 implements b_2 {
         // 0 in h. The first is 2 or 1, depending on the composer's check on this.
         int flags = (composer.g(this) ? m_2.a(2, 2) : m_2.a(1, 2)) | changed;
         V0.c_2 block = this.e;
-        // r_2.b receives the parameter count of the cast that follows: first, second, composer and
+        // The arity checked is the parameter count of the cast that follows: first, second, composer and
         // mask.
-        r_2.b(4, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 4);
         Object result = ((i1.g_2) block).k(first, second, composer, flags);
         k0_2 scope = composer.q();
         if (scope != null) {
@@ -60,7 +60,7 @@ public final class f_2 implements b_2 {
         i(composer);
         int flags = (composer.g(this) ? m_2.a(2, 1) : m_2.a(1, 1)) | changed;
         V0.c_2 block = this.e;
-        r_2.b(3, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
         Object result = ((i1.f_2) block).c(first, composer, flags);
         k0_2 scope = composer.q();
         if (scope != null) {
@@ -74,7 +74,7 @@ public final class f_2 implements b_2 {
         i(composer);
         int flags = changed | (composer.g(this) ? m_2.a(2, 0) : m_2.a(1, 0));
         V0.c_2 block = this.e;
-        r_2.b(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         Object result = ((i1.e_2) block).d(composer, flags);
         k0_2 scope = composer.q();
         if (scope != null) {
