@@ -110,7 +110,6 @@ public final class Args {
         if (o instanceof u.O_2) return ((u.O_2) o).real();
         if (o instanceof z.l_2) return ((z.l_2) o).real;
         if (o instanceof V0.g_2) return ((V0.g_2) o).real;
-        if (o instanceof basics.Pair) return ((basics.Pair) o).real;
         if (o instanceof V0.j_2) return ((V0.j_2) o).real;
         if (o instanceof Z0.d_2.Of) return ((Z0.d_2.Of) o).real;
         if (o instanceof Z0.k_2) return ((Z0.k_2) o).real;

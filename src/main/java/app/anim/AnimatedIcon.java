@@ -10,7 +10,7 @@ package app.anim;
 
 import android.graphics.Canvas;
 
-import basics.Pair;
+import kotlin.Pair;
 import androidx.core.math.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -132,8 +132,8 @@ public final class AnimatedIcon extends BaseScene {
                     pair = new Pair(start, start);
                 }
                 // The pair boxes two floats: first is the swing, second is the fade.
-                final float swing = ((Number) pair.first).floatValue();
-                final float fade = ((Number) pair.second).floatValue();
+                final float swing = ((Number) pair.getFirst()).floatValue();
+                final float fade = ((Number) pair.getSecond()).floatValue();
                 if (!(fade <= 0.01f)) {
                     paper.getCanvas().save();
                     final Canvas canvas = paper.getCanvas();
