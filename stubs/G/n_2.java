@@ -1,8 +1,8 @@
 /*
  * Stand-in for the shrunk library name G.n_2; hands on to androidx.compose.ui.Modifier.
  * An interface with the real Modifier behind it: wrap() gives the Wrapper, unwrap() gives the
- * library's Modifier back, c(..) is Modifier.then. Other names of Modifier (G.k_2, G.i_2,
- * vector.ImageVector) are G.n_2 too.
+ * library's Modifier back, c(..) is Modifier.then. Other names of Modifier (G.k_2, G.i_2) are
+ * G.n_2 too.
  */
 package G;
 

@@ -8,18 +8,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import vector.ImageVector;
 
 public final class SettingsRowContent implements Function2 {
     public final String label;
     public final int iconRes;
-    public final ImageVector icon;
+    public final G.n_2 icon;
     public final long color;
     public final float alpha;
     public final int padding;
     public final int flags;
 
-    public SettingsRowContent(String label, int iconRes, ImageVector icon, long color, float alpha, int padding, int flags) {
+    public SettingsRowContent(String label, int iconRes, G.n_2 icon, long color, float alpha, int padding, int flags) {
         this.label = label;
         this.iconRes = iconRes;
         this.icon = icon;
