@@ -1,6 +1,5 @@
 /*
  * Stand-in for the shrunk library name N.f_2; hands on to androidx.compose.ui.graphics.Path.
- * graphics.Painter is the same Path under an invented name (a subclass, so one wrapper fits both).
  */
 package N;
 
@@ -14,7 +13,7 @@ public class f_2 {
     }
 
     public static f_2 wrap(Path real) {
-        return real == null ? null : new graphics.Painter(real);
+        return real == null ? null : new f_2(real);
     }
 
     public Path real() {

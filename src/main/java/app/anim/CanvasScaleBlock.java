@@ -9,15 +9,14 @@ import drawing.CanvasContext;
 import drawscope.DrawCommand;
 import drawscope.DrawScope;
 import functions.Block1;
-import graphics.Painter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasScaleBlock implements Block1 {
-    public final Painter painter;
+    public final N.f_2 painter;
     public final long size;
     public final float radius;
 
-    public CanvasScaleBlock(Painter painter, long size, float radius) {
+    public CanvasScaleBlock(N.f_2 painter, long size, float radius) {
         this.painter = painter;
         this.size = size;
         this.radius = radius;

@@ -36,7 +36,7 @@ class TileOffset(scale: Dimens, x: Float, y: Float, kind: Int) : i1.c_2 by Offse
 class TileOffsetLayout(scale: Dimens, x: Float, y: Float, kind: Int) : i1.c_2 by OffsetBlock(scale as DensityScale, x, y, kind)
 class IconLayer(kind: Int, glow: u.H0_2, parallax: u.H0_2) : i1.c_2 by LayerDrawAction(kind, glow, parallax)
 class PathDrawer(path: N.f_2, color: Long, strokeWidth: Float) :
-    i1.c_2 by CanvasScaleBlock(path as graphics.Painter, color, strokeWidth)
+    i1.c_2 by CanvasScaleBlock(path, color, strokeWidth)
 
 // Restart and content lambdas
 class TileRestart(item: AppInfo?, x: Float, y: Float, width: Float, height: Float, focused: Boolean, menuOpen: Boolean,
