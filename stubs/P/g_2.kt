@@ -2,7 +2,7 @@
  * Stand-in for the shrunk library name P.g_2; hands on to
  * androidx.compose.ui.graphics.drawscope.Stroke (new P.g_2(mask, width): the defaults mask of
  * Stroke(width, miter, cap, join, pathEffect); arguments the mask does not default were constants
- * R8 dropped: cap and join Round). drawscope.DrawCommand is the same (a subclass).
+ * R8 dropped: cap and join Round).
  */
 package P
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-open class g_2(mask: Int, width: Float) {
+class g_2(mask: Int, width: Float) {
     private val stroke = Stroke(
         width = width,
         miter = Stroke.DefaultMiter,

@@ -14,7 +14,7 @@ open class DrawScope(private val scope: RealDrawScope) : P.DrawScope(scope) {
     fun getCanvas(): drawing.CanvasContext = drawing.CanvasContext(scope.drawContext)
 
     /** drawPath-LG529CI$default with mask 52: alpha, colorFilter and blendMode defaulted. */
-    fun drawPainter(path: N.f_2, color: Long, style: DrawCommand) {
+    fun drawPainter(path: N.f_2, color: Long, style: P.g_2) {
         scope.drawPath(path.real(), Color(color.toULong()), style = style.real())
     }
 }

@@ -6,7 +6,6 @@ package app.anim;
 
 import kotlin.Unit;
 import drawing.CanvasContext;
-import drawscope.DrawCommand;
 import drawscope.DrawScope;
 import functions.Block1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class CanvasScaleBlock implements Block1 {
         try {
             TaggedHolder value = (TaggedHolder) canvas.holder;
             value.transformBy(scale, scale, 0L);
-            Canvas.drawPainter(this.painter, this.size, new DrawCommand(18, this.radius));
+            Canvas.drawPainter(this.painter, this.size, new P.g_2(18, this.radius));
         } finally {
             // Restoring in finally keeps the shared canvas transform and state balanced even if
             // drawPainter throws, so later drawing is not left scaled.
