@@ -11,6 +11,7 @@ import java.util.List;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.InlineClassHelperKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +41,7 @@ public final class ItemsMeasurePolicy implements a0.v_2 {
         // PlacedItemBlock reuse the same w and h to centre items.
         int w = l1.a_2.F(808.0f * theme.dp);
         int h = l1.a_2.F(545.5f * theme.dp);
-        ArrayList items = new ArrayList(W0.m_2.R(measurables));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (a0.u_2 measurable : (List<a0.u_2>) measurables) {
             if (!(w >= 0 && h >= 0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");

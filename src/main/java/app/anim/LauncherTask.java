@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import tv.prilerix.launcher.LauncherApp;
@@ -145,7 +146,7 @@ public final class LauncherTask implements Runnable {
                 long lastUpdated = System.currentTimeMillis();
                 Iterable favoriteItems = this.app.getFavoriteItems();
                 // The map is sized from the favorites count but never below 16 slots.
-                int capacity = MapsKt.mapCapacity(W0.m_2.R(favoriteItems));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(favoriteItems, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.CollectionsKt;
+
 import tv.prilerix.launcher.MediaWatchService;
 
 /**
@@ -33,7 +35,7 @@ public final class RecentDecisionsLoader implements Callable {
         // Reloads first so the list read next matches the store.
         WatchingStore.loadWatching(applicationContext);
         ArrayList list = WatchingStore.watching;
-        ArrayList lines = new ArrayList(W0.m_2.R(list));
+        ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int index = 0;
         while (index < size) {

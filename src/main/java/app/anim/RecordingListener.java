@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 
 /**
@@ -23,7 +25,7 @@ public final class RecordingListener extends AudioManager.AudioRecordingCallback
 
     @Override
     public final void onRecordingConfigChanged(List<AudioRecordingConfiguration> configs) {
-        List snapshot = new ArrayList(W0.m_2.R(configs));
+        List snapshot = new ArrayList(CollectionsKt.collectionSizeOrDefault(configs, 10));
         Iterator<AudioRecordingConfiguration> iterator = configs.iterator();
         while (iterator.hasNext()) {
             snapshot.add(HomeScreenKt.snapshotRecording(iterator.next()));

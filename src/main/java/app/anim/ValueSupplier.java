@@ -15,6 +15,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import tv.prilerix.launcher.LauncherApp;
@@ -41,7 +42,7 @@ public final class ValueSupplier implements i1.a_2 {
             case 1: {
                 LauncherApp app = (LauncherApp) this.source;
                 Iterable favoriteItems = app.getFavoriteItems();
-                int capacity = MapsKt.mapCapacity(W0.m_2.R(favoriteItems));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(favoriteItems, 10));
                 // Indexes favourite items by package name, and a later item with the same package
                 // replaces an earlier one. The map never starts below 16.
                 LinkedHashMap byPackage = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 
 public final class WallpaperBackgroundContent implements i1.e_2 {
@@ -162,7 +164,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                     CarouselLayout carouselLayout2 = new CarouselLayout(list.size() + 1, f2);
                     Object emptyRange = o1.d_2.f;
                     o1.b_2 intRange2 = new o1.d_2(0, list.size(), 1);
-                    ArrayList arrayList2 = new ArrayList<>(W0.m_2.R(intRange2));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
                     Iterator it = intRange2.iterator();
                     while (((o1.c_2) it).e) {
                         int iNextInt = ((o1.c_2) it).nextInt();
@@ -174,7 +176,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                     // Rectangles follow the order set by SortComparator(2). Later ones are drawn
                     // over earlier ones on the canvas.
                     Iterable iterableG0 = W0.l_2.g0(arrayList2, new SortComparator(2));
-                    ArrayList arrayList3 = new ArrayList<>(W0.m_2.R(iterableG0));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableG0, 10));
                     for (V0.g_2 pair : (Iterable<V0.g_2>) iterableG0) {
                         int iIntValue2 = ((Number) pair.c).intValue();
                         CarouselItem carouselItem = (CarouselItem) pair.d;

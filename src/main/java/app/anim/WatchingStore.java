@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
@@ -121,7 +122,7 @@ public abstract class WatchingStore {
                 FilesKt.writeText(new File(ctx.getFilesDir(), "watching.json"), arr.toString(), Charsets.UTF_8);
             } catch (Exception ignored) { }
             // Drop art files no longer referenced by any entry.
-            ArrayList<String> artNames = new ArrayList<>(W0.m_2.R(watching));
+            ArrayList<String> artNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watching, 10));
             for (WatchItem w : watching) artNames.add(w.artworkPath);
             Set keep = W0.l_2.m0(artNames);
             File pool = new File(ctx.getFilesDir(), "watching");
