@@ -13,7 +13,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import o.r_2;
 
 public abstract class AppUtils {
@@ -27,7 +27,7 @@ public abstract class AppUtils {
     /** Picks the strongest saturated hue of the bitmap; the ARGB value sits in the high 32 bits. */
     public static long dominantColor(Bitmap bitmap) {
         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 24, 24, true);
-        Intrinsics.d(scaled, "createScaledBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
         // 24 × 24 gives 576 pixels, which also bounds both loops below.
         int[] pixels = new int[576];
         scaled.getPixels(pixels, 0, 24, 0, 0, 24, 24);
@@ -86,7 +86,7 @@ public abstract class AppUtils {
     }
 
     public static Intent getLaunchIntent(Context context, String pkg) {
-        Intrinsics.e(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         PackageManager packageManager = context.getPackageManager();
         // TV-style launch entries take priority. The plain launcher intent is used only when the
         // package has none.

@@ -7,7 +7,7 @@ package app.anim;
 
 import android.graphics.Canvas;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.DrawScope;
 import u.a0_2;
 
@@ -25,7 +25,7 @@ public final class CanvasDrawer implements i1.Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        Intrinsics.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         animation.g();
         Long fixedTime = (Long) DefaultValues.defaultValue.getValue();
         SpriteBase sprite = clock;

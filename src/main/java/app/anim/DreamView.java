@@ -9,9 +9,9 @@ import java.util.PriorityQueue;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.IndexedLambda;
-import j1.Intrinsics;
 import tv.prilerix.launcher.IdleDream;
 
 public final class DreamView extends View {
@@ -52,7 +52,7 @@ public final class DreamView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         ParticleScene particleScene = this.scene;
         if (particleScene == null) return;
 

@@ -1,6 +1,6 @@
 package app.anim;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadingDotEffect implements i1.f_2 {
     public final long startTime;
@@ -16,8 +16,8 @@ public final class FadingDotEffect implements i1.f_2 {
         ParticleScene spawn = (ParticleScene) obj;
         DualSpring physics = (DualSpring) obj2;
         long frameTime = (Long) obj3;
-        Intrinsics.e(spawn, "$this$spawn");
-        Intrinsics.e(physics, "");
+        Intrinsics.checkNotNullParameter(spawn, "$this$spawn");
+        Intrinsics.checkNotNullParameter(physics, "");
         float x = physics.xSpring.valueAt(spawn.clock);
         float y = physics.ySpring.valueAt(spawn.clock);
         float progress = o.r_2.h((frameTime - this.startTime) / 160.0f, 0.0f, 1.0f);

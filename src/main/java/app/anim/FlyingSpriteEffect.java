@@ -2,7 +2,7 @@ package app.anim;
 
 import android.graphics.Canvas;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlyingSpriteEffect implements i1.f_2 {
     public final float startTime;
@@ -22,8 +22,8 @@ public final class FlyingSpriteEffect implements i1.f_2 {
         ParticleScene spawn = (ParticleScene) obj;
         DualSpring physics = (DualSpring) obj2;
         long longValue = (Long) obj3;
-        Intrinsics.e(spawn, "$this$spawn");
-        Intrinsics.e(physics, "");
+        Intrinsics.checkNotNullParameter(spawn, "$this$spawn");
+        Intrinsics.checkNotNullParameter(physics, "");
         float progress = (longValue - this.startTime) / this.duration;
         if (0.0f <= progress && progress <= 1.0f) {
             Canvas canvas = spawn.canvasState.getCanvas();

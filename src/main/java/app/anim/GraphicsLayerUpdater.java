@@ -1,6 +1,6 @@
 package app.anim;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerUpdater implements i1.c_2 {
     public final int kind;
@@ -16,34 +16,34 @@ public final class GraphicsLayerUpdater implements i1.c_2 {
         N.y_2 graphicsLayer = (N.y_2) graphicsLayerScope;
         switch (this.kind) {
             case 0:
-                Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 u.H0_2 state = this.state;
                 graphicsLayer.l(((Number) state.getValue()).floatValue());
                 graphicsLayer.o(((Number) state.getValue()).floatValue());
                 return V0.m_2.a;
             case 1:
-                Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.c(((Number) this.state.getValue()).floatValue());
                 return V0.m_2.a;
             case 2:
-                Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.c(((Number) this.state.getValue()).floatValue());
                 return V0.m_2.a;
             case 3:
-                Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.c(o.r_2.h(((Number) this.state.getValue()).floatValue(), 0.0f, 1.0f));
                 graphicsLayer.e(2);
                 return V0.m_2.a;
             case 4:
-                Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.c(((Number) this.state.getValue()).floatValue());
                 return V0.m_2.a;
             case 5:
-                Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.c(((Number) this.state.getValue()).floatValue());
                 return V0.m_2.a;
             default:
-                Intrinsics.e(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.c(((Number) this.state.getValue()).floatValue());
                 return V0.m_2.a;
         }

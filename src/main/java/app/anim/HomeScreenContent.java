@@ -1,6 +1,6 @@
 package app.anim;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenContent implements i1.e_2 {
     public final int kind;
@@ -54,7 +54,7 @@ public final class HomeScreenContent implements i1.e_2 {
                         u.b_2.m(c0.d_2.e, measurePolicy, composer);
                         u.b_2.m(c0.d_2.d, localMap, composer);
                         c0.c_2 setCompositeKey = c0.d_2.f;
-                        if (composer.O || !Intrinsics.a(composer.F(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.F(), compositeKey)) {
                             B.c_2.h(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         u.b_2.m(c0.d_2.c, modifier, composer);

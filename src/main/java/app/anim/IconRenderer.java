@@ -8,7 +8,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import app.profileinstaller.ProfileInstallerHandler;
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconRenderer {
     public final CanvasPainter drawHelper = new CanvasPainter();
@@ -39,8 +39,8 @@ public final class IconRenderer {
 
     public final void drawFrame(Canvas canvas, float sizePx, SpriteBase act, long timeMs) {
         int px;
-        Intrinsics.e(canvas, "canvas");
-        Intrinsics.e(act, "act");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(act, "act");
         if (sizePx < 4.0f) {
             return;
         }
@@ -67,7 +67,7 @@ public final class IconRenderer {
                 px = 1;
             }
             cachedShadow = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888);
-            Intrinsics.d(cachedShadow, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(cachedShadow, "createBitmap(...)");
             Canvas canvas2 = new Canvas(cachedShadow);
             float bitmapScale = px / 144.0f;
             canvas2.scale(bitmapScale, bitmapScale);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 public abstract class RecentAppsStore {
@@ -16,7 +16,7 @@ public abstract class RecentAppsStore {
     public static List loadRecentApps() {
         SharedPreferences sharedPreferences = sp;
         if (sharedPreferences == null) {
-            Intrinsics.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
         String string = sharedPreferences.getString("recentApps", null);
@@ -41,13 +41,13 @@ public abstract class RecentAppsStore {
     }
 
     public static void addRecentApp(String str) {
-        Intrinsics.e(str, "pkg");
+        Intrinsics.checkNotNullParameter(str, "pkg");
         Long now = System.currentTimeMillis();
         List newest = a.a_2.D(new V0.g_2(str, now));
         Iterable recent = loadRecentApps();
         ArrayList arrayList = new ArrayList();
         for (Object obj : recent) {
-            if (!Intrinsics.a(((V0.g_2) obj).c, str)) {
+            if (!Intrinsics.areEqual(((V0.g_2) obj).c, str)) {
                 arrayList.add(obj);
             }
         }
@@ -56,7 +56,7 @@ public abstract class RecentAppsStore {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString("recentApps", W0.l_2.a0(kept, "\n", null, null, new ValueMapper(2), 30)).apply();
         } else {
-            Intrinsics.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
     }
@@ -66,7 +66,7 @@ public abstract class RecentAppsStore {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString("sourceDay:".concat(pkg), prefId).apply();
         } else {
-            Intrinsics.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
     }
@@ -76,7 +76,7 @@ public abstract class RecentAppsStore {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("wallpaperChangedAt", changedAt).apply();
         } else {
-            Intrinsics.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
     }

@@ -7,7 +7,7 @@
  */
 package app.anim;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import V0.g_2;
 import o.r_2;
 
@@ -26,7 +26,7 @@ public final class TimerSymbol extends BaseScene {
 
     @Override
     public void drawForeground(CanvasPainter canvasPainter, long time) {
-        Intrinsics.e(canvasPainter, "p");
+        Intrinsics.checkNotNullParameter(canvasPainter, "p");
         boolean firstHalf = time < 20000;
         // Before 20000 the first window, 8300 to 13000, is used; from then on the second window,
         // 38300 to 43000, is used.
@@ -72,7 +72,7 @@ public final class TimerSymbol extends BaseScene {
 
     @Override
     public void drawScene(CanvasPainter canvasPainter, long time) {
-        Intrinsics.e(canvasPainter, "p");
+        Intrinsics.checkNotNullParameter(canvasPainter, "p");
         // The windows are tested in this order and only the first match draws, so a time is never
         // given both a label and the bar.
         if (HomeScreenKt.isActiveAt(time, 0L, 3000L, 0L, 56)) {

@@ -3,7 +3,7 @@ package app.anim;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tv.prilerix.launcher.LauncherApp;
 
 public final class TvInputWatcher extends TvInputManager.TvInputCallback {
@@ -19,7 +19,7 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
     public final void onInputAdded(String str) {
         int inputState;
         TvInputManager tvInputManager = this.tvInputManager;
-        Intrinsics.e(str, "inputId");
+        Intrinsics.checkNotNullParameter(str, "inputId");
         LauncherApp launcherApp = this.launcher;
         launcherApp.refreshApps();
         try {
@@ -44,7 +44,7 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
 
     @Override
     public final void onInputRemoved(String str) {
-        Intrinsics.e(str, "inputId");
+        Intrinsics.checkNotNullParameter(str, "inputId");
         LauncherApp launcherApp = this.launcher;
         launcherApp.iconCache.remove(str);
         launcherApp.refreshApps();
@@ -52,7 +52,7 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
 
     @Override
     public final void onInputStateChanged(String str, int i) {
-        Intrinsics.e(str, "inputId");
+        Intrinsics.checkNotNullParameter(str, "inputId");
         LauncherApp launcherApp = this.launcher;
         Integer put = (Integer) launcherApp.iconCache.put(str, i);
         launcherApp.refreshApps();
@@ -64,13 +64,13 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
 
     @Override
     public final void onInputUpdated(String str) {
-        Intrinsics.e(str, "inputId");
+        Intrinsics.checkNotNullParameter(str, "inputId");
         this.launcher.refreshApps();
     }
 
     @Override
     public final void onTvInputInfoUpdated(TvInputInfo tvInputInfo) {
-        Intrinsics.e(tvInputInfo, "inputInfo");
+        Intrinsics.checkNotNullParameter(tvInputInfo, "inputInfo");
         this.launcher.refreshApps();
     }
 }

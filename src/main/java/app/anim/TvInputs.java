@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.EmptyList;
 import W0.l_2;
 import kotlin.collections.MapsKt;
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import j1.o_2;
 import r1.k_2;
 import tv.prilerix.launcher.LauncherApp;
@@ -137,11 +137,11 @@ public abstract class TvInputs {
                 // custom label, then the default label.
                 String title = child != null ? getInputLabel(launcherApp, child) : str != null ? str : inputLabel;
                 String id = input.getId();
-                Intrinsics.d(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 String id2 = target.getId();
-                Intrinsics.d(id2, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id2, "getId(...)");
                 String id3 = input.getId();
-                Intrinsics.d(id3, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id3, "getId(...)");
                 // The subtitle is emptied when it equals the title.
                 if (title.equals(inputLabel)) {
                     inputLabel = "";
@@ -150,20 +150,20 @@ public abstract class TvInputs {
                 // of 0, counts as enabled.
                 boolean enabled = inputState != 2;
                 String id4 = input.getId();
-                Intrinsics.d(id4, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id4, "getId(...)");
                 SharedPreferences sp = RecentAppsStore.sp;
                 if (sp == null) {
-                    Intrinsics.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 // Timestamps are stored under the parent's id with "input:" and "woke:" prefixes,
                 // and an input never recorded reads as 0.
                 long lastUsed = sp.getLong("input:".concat(id4), 0L);
                 String id5 = input.getId();
-                Intrinsics.d(id5, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id5, "getId(...)");
                 SharedPreferences sp2 = RecentAppsStore.sp;
                 if (sp2 == null) {
-                    Intrinsics.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 long lastWoke = sp2.getLong("woke:".concat(id5), 0L);
@@ -195,7 +195,7 @@ public abstract class TvInputs {
             }
             found = it.next();
             String id4 = ((TvInputInfo) found).getId();
-            Intrinsics.d(id4, "getId(...)");
+            Intrinsics.checkNotNullExpressionValue(id4, "getId(...)");
             hwPattern.getClass();
             if (((Pattern) hwPattern.d).matcher(id4).find()) {
                 break;
@@ -214,7 +214,7 @@ public abstract class TvInputs {
                 }
                 match = it2.next();
                 String id5 = ((TvInputInfo) match).getId();
-                Intrinsics.d(id5, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id5, "getId(...)");
                 if (k_2.r(2, id5, "tuner") >= 0) {
                     break;
                 }
@@ -223,12 +223,12 @@ public abstract class TvInputs {
         }
         if (tuner != null) {
             String id6 = tuner.getId();
-            Intrinsics.d(id6, "getId(...)");
+            Intrinsics.checkNotNullExpressionValue(id6, "getId(...)");
             String id7 = tuner.getId();
-            Intrinsics.d(id7, "getId(...)");
+            Intrinsics.checkNotNullExpressionValue(id7, "getId(...)");
             SharedPreferences sp = RecentAppsStore.sp;
             if (sp == null) {
-                Intrinsics.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
             // The tuner's last-used time is read from the fixed key "input:tuner", not from its
