@@ -4,6 +4,8 @@
  */
 package app.anim
 
+import androidx.core.math.MathUtils
+
 suspend fun AnimationScope.armSwingSequence() {
     val inOut = Easing.overshoot
     val left = drawer.position.x < 960f

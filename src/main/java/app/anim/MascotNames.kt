@@ -16,7 +16,7 @@
  * Leaning (lean, setLean, setOffset, setScale, impulse) turns the eyes (lookAt). The other arm
  * (flipped, mirrored, pinned, showDirection) is tailRaised; direction is the arm mode.
  * trail and sparks are the running motions and props, offsetX/offsetY the eye offsets, armAngle the
- * knob hand, squash the rotation. MathUtils (unqualified in ArmSwingSequence) is androidx.core.math.MathUtils.
+ * knob hand, squash the rotation.
  * The gag table of PetBehavior builds each gag as written: a top-level factory for an extension
  * function, invoke() for an object, the value itself for a lambda.
  */
@@ -47,7 +47,6 @@ typealias MascotAnimation2 = Prop
 typealias ParticleKind = EffectSpawner
 typealias WandSparkle = FadingDotEffect
 typealias DoubleSparkBurst = FlyingSpriteEffect
-typealias MathUtils = androidx.core.math.MathUtils
 
 // ---- timing (HomeScreenKt) ----
 fun pingPong(time: Long, period: Long, offset: Long, defaults: Int) = HomeScreenKt.pingPongDefaults(time, period, offset, defaults)
