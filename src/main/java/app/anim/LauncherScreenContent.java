@@ -12,6 +12,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import tv.prilerix.launcher.LauncherApp;
 
 public final class LauncherScreenContent implements i1.f_2 {
@@ -237,11 +239,11 @@ public final class LauncherScreenContent implements i1.f_2 {
                                 composer2.p(false);
                                 break;
                             default:
-                                // Any ordinal above 8 closes its group and then throws S0.c_2, so
+                                // Any ordinal above 8 closes its group and then throws NoWhenBranchMatchedException, so
                                 // a new SettingsItem needs its own case here.
                                 composer2.P(-398703244);
                                 composer2.p(false);
-                                throw new S0.c_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         i2 = i3;
                     }
