@@ -1,6 +1,6 @@
 /*
  * Stand-in for the shrunk library name N.k_2; hands on to androidx.compose.ui.graphics.ColorKt
- * (b = Color(argb), o = toArgb), RectangleShapeKt (a_3 = RectangleShape) and, as a type, to
+ * (o = toArgb), RectangleShapeKt (a_3 = RectangleShape) and, as a type, to
  * androidx.compose.ui.graphics.Outline (the return type of N.A_2.a; N.w_2 is one).
  */
 package N
@@ -24,8 +24,6 @@ open class k_2 protected constructor(private val outline: Outline) {
         @JvmField val a_3: B0.a_2 = B0.a_2(RectangleShape)
 
         @JvmStatic fun wrap(outline: Outline): k_2 = k_2(outline)
-
-        @JvmStatic fun b(argb: Long): Long = Color(argb).value.toLong()
 
         @JvmStatic fun o(color: Long): Int = Color(color.toULong()).toArgb()
     }

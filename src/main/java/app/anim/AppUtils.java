@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import o.r_2;
 
@@ -22,7 +24,7 @@ public abstract class AppUtils {
     public static final int defaultColor = classInit;
 
     /** Returned when the bitmap has too little opaque, saturated color to pick from. */
-    public static final long fallbackColor = N.k_2.b(4292665835L);
+    public static final long fallbackColor = ColorKt.Color(4292665835L);
 
     /** Picks the strongest saturated hue of the bitmap; the ARGB value sits in the high 32 bits. */
     public static long dominantColor(Bitmap bitmap) {

@@ -9,18 +9,20 @@
  */
 package app.anim;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import foundation.BorderModifierNodeElement;
 
 public abstract class ComponentsKt {
     public static final u.B_2 LocalTextSize;
     public static final u.I0_2 LocalTileSize;
-    public static final long accentColor = N.k_2.b(4278915110L);
-    public static final long borderColor = N.k_2.b(4284207499L);
-    public static final long shadowColor = N.k_2.b(2651853864L);
-    public static final long surfaceColor = N.k_2.b(4293125868L);
+    public static final long accentColor = ColorKt.Color(4278915110L);
+    public static final long borderColor = ColorKt.Color(4284207499L);
+    public static final long shadowColor = ColorKt.Color(2651853864L);
+    public static final long surfaceColor = ColorKt.Color(4293125868L);
 
     static {
-        N.k_2.b(4294292804L);
+        ColorKt.Color(4294292804L);
         // Both locals come from LocalDefaultFactory, variant 0 for tile size and 1 for text size;
         // Card and Label cast the LocalTileSize value to UiScale, so that value must be one.
         LocalDefaultFactory e2 = new LocalDefaultFactory(0);
@@ -316,7 +318,7 @@ public abstract class ComponentsKt {
     // StatAreasKt and LabelTextKt are this class under other names.
     public static final u.I0_2 LocalUiScale = LocalTileSize;
     /** The bright accent, gold: the favourite badge and the dot of an input just turned on or last used. */
-    public static final long accent = N.k_2.b(4294292804L);
+    public static final long accent = ColorKt.Color(4294292804L);
     /** Secondary text on the dark panels. */
     public static final long secondaryText = N.m_2.a(N.m_2.c, 0.7F);
     public static final long muted = secondaryText;

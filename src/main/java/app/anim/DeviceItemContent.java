@@ -5,6 +5,8 @@
  */
 package app.anim;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class DeviceItemContent implements Function2 {
             boolean recentlyUsed = this.recentlyUsed;
             boolean justTurnedOn = this.justTurnedOn;
             o.m_2.a(androidx.compose.foundation.a_2.b(dotModifier,
-                    !recentlyUsed && !justTurnedOn ? connected ? N.k_2.b(4290297287L) : N.m_2.a(N.m_2.c, 0.3f) : HomeUi.accent), composer, 0);
+                    !recentlyUsed && !justTurnedOn ? connected ? ColorKt.Color(4290297287L) : N.m_2.a(N.m_2.c, 0.3f) : HomeUi.accent), composer, 0);
             HomeUi.text(deviceState.name, 24, null, p0.k_2.g, 0L, 0, false, 3, composer, 3120, 116);
             String subtitle = deviceState.subtitle;
             // "Just turned on" takes precedence over "Last used", and "No device" is added for any

@@ -18,6 +18,7 @@ import android.media.AudioRecordingConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -121,7 +122,7 @@ public abstract class HomeScreenKt {
             A1.b_2 scrimDraw = new A1.b_2(3, scrimColor);
             // This first child fills the whole box behind the text and tiles, so it is drawn
             // underneath them.
-            o.m_2.a(androidx.compose.foundation.a_2.b(fillMax.c(new G.i_2(scrimDraw)), N.k_2.b(3087732774L)),
+            o.m_2.a(androidx.compose.foundation.a_2.b(fillMax.c(new G.i_2(scrimDraw)), ColorKt.Color(3087732774L)),
                     composer, 0);
             // Offsets are given in base units and passed through scale.scaled, so the column
             // starts 96 by 54 units in, with 6 units between children.
@@ -370,7 +371,7 @@ public abstract class HomeScreenKt {
                     B.c_2.h(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 u.b_2.m(setModifier, badgeMaterialized, composer);
-                PathIcon(IconPaths.favoriteBadge, 22, null, N.k_2.b(4278915110L), 3.0F, composer, 27702, 4);
+                PathIcon(IconPaths.favoriteBadge, 22, null, ColorKt.Color(4278915110L), 3.0F, composer, 27702, 4);
                 composer.p(true);
             } else {
                 composer.P(1508258376);
