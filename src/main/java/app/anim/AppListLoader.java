@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import tv.prilerix.launcher.LauncherApp;
 
@@ -95,12 +96,12 @@ public final class AppListLoader extends b1.i_2 implements i1.e_2 {
                 String label = null;
                 String rawLabel = loadLabel != null ? loadLabel.toString() : null;
                 if (rawLabel != null) {
-                    label = r1.k_2.A(rawLabel).toString();
+                    label = StringsKt.trim(rawLabel).toString();
                 }
                 if (label == null) {
                     label = "";
                 }
-                // A label that is null or empty after r1.k_2.A falls back to the package name.
+                // A label that is null or empty after StringsKt.trim falls back to the package name.
                 if (label.length() == 0) {
                     label = packageName;
                 }

@@ -20,6 +20,8 @@ import java.time.Month;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 import tv.prilerix.launcher.MainActivity;
 
@@ -814,9 +816,9 @@ public final class HomeController {
                SharedPreferences prefs = RecentAppsStore.sp;
                String placeName = prefs.getString("placeName", null);
                if (placeName != null) {
-                  // When r1.k_2.r finds a position for a comma, only the text before it is kept.
+                  // When StringsKt.indexOf finds a position for a comma, only the text before it is kept.
                   // The field shows that text, or stays empty when no place name was saved.
-                  int comma = r1.k_2.r(6, placeName, ",");
+                  int comma = StringsKt.indexOf(placeName, ",", 0, false);
                   if (comma != -1) {
                      placeName = placeName.substring(0, comma);
                   }

@@ -28,6 +28,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -693,9 +695,9 @@ public abstract class HomeScreenKt {
     }
 
     public static NamedCoordinate searchLocation(String query) throws IOException, JSONException {
-        // The query goes through r1.k_2.A and is URL-encoded as UTF-8 before being placed in a
+        // The query goes through StringsKt.trim and is URL-encoded as UTF-8 before being placed in a
         // geocoding search that asks for a single result.
-        String encoded = URLEncoder.encode(r1.k_2.A(query).toString(), "UTF-8");
+        String encoded = URLEncoder.encode(StringsKt.trim(query).toString(), "UTF-8");
         List localModes = WallpaperSources.localModes;
         String response = WallpaperSources.fetchText("https://geocoding-api.open-meteo.com/v1/search?name=" + encoded
                 + "&count=1&language=en&format=json");
@@ -715,7 +717,7 @@ public abstract class HomeScreenKt {
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : partList) {
             String text = (String) part;
-            if (!r1.k_2.u(text)) {
+            if (!StringsKt.isBlank(text)) {
                 nonBlank.add(part);
             }
         }
@@ -724,8 +726,8 @@ public abstract class HomeScreenKt {
         // Île-de-France".
         String joined = W0.l_2.a0(W0.l_2.j0(new LinkedHashSet<>(nonBlank)), ", ", null, null, null, 62);
         // If both parts are blank, the display name falls back to the query as passed through
-        // r1.k_2.A.
-        String name = joined.length() == 0 ? r1.k_2.A(query).toString() : joined;
+        // StringsKt.trim.
+        String name = joined.length() == 0 ? StringsKt.trim(query).toString() : joined;
         // Unlike the name fields, the coordinates use getDouble, so a result without them throws
         // JSONException.
         double latitude = first.getDouble("latitude");

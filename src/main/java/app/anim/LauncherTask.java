@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.prilerix.launcher.LauncherApp;
 
 public final class LauncherTask implements Runnable {
@@ -186,9 +187,9 @@ public final class LauncherTask implements Runnable {
                             // "left" text is shown.
                             long remaining = (duration <= 0 || watchEntry.position < 0) ? -1L : duration - watchEntry.position;
                             String artist = watchEntry.artist;
-                            // The artist is dropped when it equals the app label or when r1.k_2.u
+                            // The artist is dropped when it equals the app label or when StringsKt.isBlank
                             // reports true for it.
-                            String shownArtist = (r1.k_2.u(artist) || artist.equals(label)) ? null : artist;
+                            String shownArtist = (StringsKt.isBlank(artist) || artist.equals(label)) ? null : artist;
                             String timeLeft = null;
                             // Only more than one minute left is shown: 5,400,000 ms gives 90
                             // minutes and "1 h 30 min left", while 30,000 ms gives no text.

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class RecentAppsStore {
     public static final List<String> streamingPackages = a.a_2.E(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
@@ -21,14 +22,14 @@ public abstract class RecentAppsStore {
         }
         String string = sharedPreferences.getString("recentApps", null);
         if (string != null) {
-            Iterable<String> lines = r1.k_2.w(string, new char[]{'\n'});
+            Iterable<String> lines = StringsKt.split(string, new char[]{'\n'}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (String str : lines) {
-                List parts = r1.k_2.w(str, new char[]{' '});
+                List parts = StringsKt.split(str, new char[]{' '}, false, 0);
                 String timePart = (String) W0.l_2.Y(1, parts);
-                Long timestamp = timePart != null ? r1.k_2.z(timePart) : null;
+                Long timestamp = timePart != null ? StringsKt.toLongOrNull(timePart) : null;
                 V0.g_2 entry = null;
-                if (!r1.k_2.u((CharSequence) parts.get(0)) && timestamp != null) {
+                if (!StringsKt.isBlank((CharSequence) parts.get(0)) && timestamp != null) {
                     entry = new V0.g_2(parts.get(0), timestamp);
                 }
                 if (entry != null) {

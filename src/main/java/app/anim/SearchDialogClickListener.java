@@ -1,5 +1,5 @@
 /*
- * Handles a press of any dialog button: reads the typed query and, unless r1.k_2.u returns true
+ * Handles a press of any dialog button: reads the typed query and, unless StringsKt.isBlank returns true
  * for it, hands a new WeatherLocationTask for that app and query to s1.t_2.j together with
  * app.scope.
  */
@@ -7,6 +7,8 @@ package app.anim;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
+
+import kotlin.text.StringsKt;
 
 import tv.prilerix.launcher.LauncherApp;
 import tv.prilerix.launcher.MainActivity;
@@ -30,7 +32,7 @@ public final class SearchDialogClickListener implements DialogInterface.OnClickL
         String query = this.input.getText().toString();
 
         j1.g_2.e(query, "query");
-        if (!r1.k_2.u(query)) {
+        if (!StringsKt.isBlank(query)) {
             s1.t_2.j(app.scope, null, new WeatherLocationTask(app, query, null), 3);
         }
     }

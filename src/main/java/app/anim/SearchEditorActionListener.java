@@ -1,6 +1,6 @@
 /*
  * Lets the keyboard's done action submit the typed query the same way SearchDialogClickListener
- * does: unless r1.k_2.u returns true for it, a new WeatherLocationTask goes to s1.t_2.j with
+ * does: unless StringsKt.isBlank returns true for it, a new WeatherLocationTask goes to s1.t_2.j with
  * app.scope, and the dialog then closes.
  */
 package app.anim;
@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import kotlin.text.StringsKt;
 
 import tv.prilerix.launcher.LauncherApp;
 import tv.prilerix.launcher.MainActivity;
@@ -40,7 +42,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         String query = this.input.getText().toString();
 
         j1.g_2.e(query, "query");
-        if (!r1.k_2.u(query))
+        if (!StringsKt.isBlank(query))
             s1.t_2.j(app.scope, null, new WeatherLocationTask(app, query, null), 3);
 
         // The dialog closes even when the query was not submitted, and returning true marks the

@@ -21,11 +21,11 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.collections.EmptyList;
-import W0.l_2;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import W0.l_2;
 import j1.o_2;
-import r1.k_2;
 import tv.prilerix.launcher.LauncherApp;
 
 /** Lists the TV's visible hardware inputs, plus the built-in tuner, and reads their connection states. */
@@ -40,13 +40,13 @@ public abstract class TvInputs {
             if (charSequence != null) {
                 String text = charSequence.toString();
                 if (text != null) {
-                    label = k_2.A(text).toString();
+                    label = StringsKt.trim(text).toString();
                 }
             }
         } catch (Exception unused) {
         }
         // Falls back to "Input" when loading the label throws, returns null, or leaves an empty
-        // string after k_2.A.
+        // string after StringsKt.trim.
         return (label != null && label.length() > 0) ? label : "Input";
     }
 
@@ -111,7 +111,7 @@ public abstract class TvInputs {
                     if (charSequence != null) {
                         String text = charSequence.toString();
                         if (text != null) {
-                            customLabel = k_2.A(text).toString();
+                            customLabel = StringsKt.trim(text).toString();
                         }
                     }
                 } catch (Exception unused3) {
@@ -205,7 +205,7 @@ public abstract class TvInputs {
         if (tuner == null) {
             Object match;
             // Second pass, used only when the first finds nothing: take the first candidate for
-            // which k_2.r returns a non-negative value on its id with "tuner".
+            // which StringsKt.indexOf returns a non-negative value on its id with "tuner".
             Iterator it2 = tunerCandidates.iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -215,7 +215,7 @@ public abstract class TvInputs {
                 match = it2.next();
                 String id5 = ((TvInputInfo) match).getId();
                 Intrinsics.checkNotNullExpressionValue(id5, "getId(...)");
-                if (k_2.r(2, id5, "tuner") >= 0) {
+                if (StringsKt.indexOf(id5, "tuner", 0, true) >= 0) {
                     break;
                 }
             }

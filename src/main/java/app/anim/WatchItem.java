@@ -14,6 +14,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 public final class WatchItem {
   public final String packageName;
   public final String title;
@@ -94,18 +96,18 @@ public final class WatchItem {
             return "https://www.youtube.com/watch?v=" + id + (position > 10000L ? "&t=" + position / 1000 + "s" : "");
           }
           // Only the main YouTube TV app falls back to search. Title and artist are kept unless
-          // r1.k_2.u holds for them, then joined with spaces and URL-encoded as UTF-8.
-          if (packageName.equals("com.google.android.youtube.tv") && !r1.k_2.u(title)) {
+          // StringsKt.isBlank holds for them, then joined with spaces and URL-encoded as UTF-8.
+          if (packageName.equals("com.google.android.youtube.tv") && !StringsKt.isBlank(title)) {
             Iterable parts = a.a_2.E(new String[]{title, this.artist});
             ArrayList arrayList = new ArrayList();
             for (Object part : parts) {
-              if (!r1.k_2.u((String) part)) {
+              if (!StringsKt.isBlank((String) part)) {
                 arrayList.add(part);
               }
             }
             String encoded = URLEncoder.encode(W0.l_2.a0(arrayList, " ", null, null, null, 62), "UTF-8");
             j1.g_2.d(encoded, "encode(...)");
-            return "https://www.youtube.com/results?search_query=".concat(r1.k_2.v(encoded, "+", "%20"));
+            return "https://www.youtube.com/results?search_query=".concat(StringsKt.replace(encoded, "+", "%20", false));
           }
           break;
         }
@@ -130,9 +132,9 @@ public final class WatchItem {
         }
       }
       j1.g_2.e(mediaUri, "<this>");
-      // The scheme is the text before the colon position that r1.k_2.s returns; no colon means an
+      // The scheme is the text before the colon position that StringsKt.indexOf returns; no colon means an
       // empty scheme.
-      int colon = r1.k_2.s(mediaUri, ':', 0, 6);
+      int colon = StringsKt.indexOf(mediaUri, ':', 0, false);
       String scheme;
       if (colon == -1) {
         scheme = "";
