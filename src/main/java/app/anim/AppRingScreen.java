@@ -16,6 +16,8 @@ import android.graphics.RenderEffect;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 
 public abstract class AppRingScreen {
@@ -137,7 +139,7 @@ public abstract class AppRingScreen {
             composer.P(-1881140640);
             int index = 0;
             while (index < count) {
-                AppInfo appInfo = (AppInfo) W0.l_2.Y(index, apps);
+                AppInfo appInfo = (AppInfo) CollectionsKt.getOrNull(apps, index);
                 String str = appInfo != null ? appInfo.packageName : null;
                 if (str == null) {
                     str = "+add";

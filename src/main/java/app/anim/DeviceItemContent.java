@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +82,7 @@ public final class DeviceItemContent implements Function2 {
             }
             // Example: empty subtitle, recently used and disconnected gives "Last used · No
             // device".
-            String caption = W0.l_2.a0(shownParts, " \u00b7 ", null, null, null, 62);
+            String caption = CollectionsKt.joinToString(shownParts, " \u00b7 ", "", "", -1, "...", null);
             // The two branches use different group keys, so showing or hiding the caption keeps
             // the rest of the row's composition in place.
             if (caption.length() > 0) {

@@ -12,6 +12,8 @@ import androidx.compose.ui.ZIndexElement;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import app.effects.FadeDraw;
 import tv.prilerix.launcher.LauncherApp;
 
@@ -359,7 +361,7 @@ public abstract class HomeContent {
                 // Covers index 0 through size inclusive, which is size+1 passes. The break test at
                 // the bottom ends the loop, not the while condition.
                 while (true) {
-                    AppInfo item = (AppInfo) W0.l_2.Y(index, items);
+                    AppInfo item = (AppInfo) CollectionsKt.getOrNull(items, index);
                     String key;
                     if (item == null || (key = item.packageName) == null) {
                         key = "+add";

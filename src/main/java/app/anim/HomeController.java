@@ -20,6 +20,7 @@ import java.time.Month;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import tv.prilerix.launcher.LauncherApp;
@@ -151,7 +152,7 @@ public final class HomeController {
       LauncherApp app = this.launcherApp;
       switch (this.getScreen()) {
          case GRID: {
-            AppInfo item = (AppInfo) W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems());
+            AppInfo item = (AppInfo) CollectionsKt.getOrNull(app.getItems(), this.selectedIndex$delegate.g());
             if (item != null) {
                this.launchApp(item);
             } else {
@@ -218,7 +219,7 @@ public final class HomeController {
             break;
          }
          case MENU: {
-            AppInfo item = (AppInfo) W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems());
+            AppInfo item = (AppInfo) CollectionsKt.getOrNull(app.getItems(), this.selectedIndex$delegate.g());
             String action = (String) HomeConstants.appActions.get(this.moreIndex$delegate.g());
             if (item == null) {
                this.setScreen(HomeScreen.GRID);
@@ -244,7 +245,7 @@ public final class HomeController {
          case CONTINUE: {
             // An entry opens its link in its app when it has one, otherwise the app itself; a paused
             // session of that app plays on.
-            AppEntry entry = (AppEntry) W0.l_2.Y(this.rowIndex$delegate.g(), (List) app.homeItems.getValue());
+            AppEntry entry = (AppEntry) CollectionsKt.getOrNull((List) app.homeItems.getValue(), this.rowIndex$delegate.g());
             if (entry != null) {
                Intent open = entry.link.length() == 0 ? AppUtils.getLaunchIntent(app, entry.packageName)
                      : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(entry.link)).setPackage(entry.packageName);
@@ -261,7 +262,7 @@ public final class HomeController {
             // An input opens as Android TV opens one: a passthrough input (its single device when
             // folded) on its channel URI, the tuner on its channels in the TV app. The use is kept
             // under "input:<id>" for the order.
-            DeviceState input = (DeviceState) W0.l_2.Y(this.inputIndex$delegate.g(), app.getApps());
+            DeviceState input = (DeviceState) CollectionsKt.getOrNull(app.getApps(), this.inputIndex$delegate.g());
             if (input != null) {
                android.net.Uri uri = input.isTuner ? android.media.tv.TvContract.buildChannelsUriForInput(input.packageName)
                      : android.media.tv.TvContract.buildChannelUriForPassthroughInput(input.packageName);
@@ -277,7 +278,7 @@ public final class HomeController {
             if ((Boolean) this.dockVisible.getValue()) {
                this.onSelect();
             } else {
-               AppInfo item = (AppInfo) W0.l_2.Y(this.appIndex$delegate.g(), app.getFavoriteItems());
+               AppInfo item = (AppInfo) CollectionsKt.getOrNull(app.getFavoriteItems(), this.appIndex$delegate.g());
                if (item != null) this.launchApp(item);
             }
             break;
@@ -327,9 +328,9 @@ public final class HomeController {
       selectedIndex.h(o.r_2.i(selectedIndex.g(), 0, this.itemCount() - 1));
       this.updateVisibleRange();
       // MENU and MOVE need an item under the selection; the trailing slot that itemCount adds has
-      // none, so when W0.l_2.Y gives null there the screen falls back to GRID.
+      // none, so when CollectionsKt.getOrNull gives null there the screen falls back to GRID.
       if (this.getScreen() == HomeScreen.MENU || this.getScreen() == HomeScreen.MOVE) {
-         if (W0.l_2.Y(selectedIndex.g(), this.launcherApp.getItems()) == null) {
+         if (CollectionsKt.getOrNull(this.launcherApp.getItems(), selectedIndex.g()) == null) {
             this.setScreen(HomeScreen.GRID);
          }
       }
@@ -639,14 +640,14 @@ public final class HomeController {
          if (ordinal == 8) {
             List favorites = app.getFavoriteItems();
             int index = this.appIndex$delegate.g();
-            AppInfo item = (AppInfo) W0.l_2.Y(index, favorites);
+            AppInfo item = (AppInfo) CollectionsKt.getOrNull(favorites, index);
             if (item != null) {
                boolean added = app.toggleFavorite(item.packageName);
                String state = added ? " added to home" : " removed from home";
                this.showMessage(item.label + state);
             }
          }
-      } else if (W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems()) != null) {
+      } else if (CollectionsKt.getOrNull(app.getItems(), this.selectedIndex$delegate.g()) != null) {
          this.moreIndex$delegate.h(0);
          this.setScreen(HomeScreen.MENU);
       }
@@ -754,9 +755,9 @@ public final class HomeController {
                // online sources, local mode 1 is section 3 + 1 + 1 = 5.
                index = HomeConstants.onlineCount + 1 + localIndex;
             } else {
-               // With no local mode, the section is the position in onlineSources of what W0.l_2.W
+               // With no local mode, the section is the position in onlineSources of what CollectionsKt.first
                // gives for getOnlineWallpapers(), or 0 when it is not found there.
-               int onlineIndex = WallpaperSources.onlineSources.indexOf(W0.l_2.W(app.getOnlineWallpapers()));
+               int onlineIndex = WallpaperSources.onlineSources.indexOf(CollectionsKt.first(app.getOnlineWallpapers()));
                index = onlineIndex >= 0 ? onlineIndex : 0;
             }
 

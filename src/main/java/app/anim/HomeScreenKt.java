@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
@@ -529,7 +530,7 @@ public abstract class HomeScreenKt {
             }
             if (scene == null) {
                 // The ambient list is consulted only when every active overlay is null.
-                scene = (BaseScene) W0.l_2.Y(0, scenes);
+                scene = (BaseScene) CollectionsKt.getOrNull(scenes, 0);
             }
             // When leftSide is false, the slot at x 1752 shows the chosen scene and the slot at x
             // 72 shows the second ambient entry. When it is true, the right slot gets null and the
@@ -541,7 +542,7 @@ public abstract class HomeScreenKt {
             ItemSlot(leftSide ? null : scene, 1752.0F, primaryAlpha, composer, dirty << 3 & 0x380 | 0x30);
             // secondaryAlpha's field already sits at 0x380, matching ItemSlot's alpha field, so it
             // is passed without shifting.
-            ItemSlot(!leftSide ? (BaseScene) W0.l_2.Y(1, scenes) : scene, 72.0F, secondaryAlpha, composer,
+            ItemSlot(!leftSide ? (BaseScene) CollectionsKt.getOrNull(scenes, 1) : scene, 72.0F, secondaryAlpha, composer,
                     dirty & 0x380 | 0x30);
         } else {
             composer.L();
@@ -724,7 +725,7 @@ public abstract class HomeScreenKt {
         // The LinkedHashSet removes a duplicate while keeping order. For example, name "Monaco"
         // with admin1 "Monaco" gives "Monaco", while "Paris" with "Île-de-France" gives "Paris,
         // Île-de-France".
-        String joined = W0.l_2.a0(W0.l_2.j0(new LinkedHashSet<>(nonBlank)), ", ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.toList(new LinkedHashSet<>(nonBlank)), ", ", "", "", -1, "...", null);
         // If both parts are blank, the display name falls back to the query as passed through
         // StringsKt.trim.
         String name = joined.length() == 0 ? StringsKt.trim(query).toString() : joined;

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import tv.prilerix.launcher.LauncherApp;
 
@@ -197,7 +198,7 @@ public final class LauncherScreenContent implements i1.f_2 {
                                 // For any mode other than "bing", the mode's own title is shown.
                                 // For "bing", one source shows that source's title, and more show
                                 // a count, for example 3 sources give "3 picture sources".
-                                String strModeTitle = !j1.g_2.a(launcherApp.getWallpaperMode(), "bing") ? WallpaperSources.modeTitle(launcherApp.getWallpaperMode()) : launcherApp.getWallpaperSources().size() == 1 ? WallpaperSources.sourceTitle((String) W0.l_2.W(launcherApp.getWallpaperSources())) : launcherApp.getWallpaperSources().size() + " picture sources";
+                                String strModeTitle = !j1.g_2.a(launcherApp.getWallpaperMode(), "bing") ? WallpaperSources.modeTitle(launcherApp.getWallpaperMode()) : launcherApp.getWallpaperSources().size() == 1 ? WallpaperSources.sourceTitle((String) CollectionsKt.first(launcherApp.getWallpaperSources())) : launcherApp.getWallpaperSources().size() + " picture sources";
                                 String str15 = IconPaths.chevronRight;
                                 HomeComposablesKt.settingsRow(str14, str, z, strModeTitle, 0L, str15, composer2, 0, 16);
                                 composer2.p(false);

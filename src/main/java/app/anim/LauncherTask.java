@@ -207,7 +207,7 @@ public final class LauncherTask implements Runnable {
                                     parts.add(part);
                                 }
                             }
-                            String subtitle = W0.l_2.a0(parts, " \u00b7 ", null, null, null, 62);
+                            String subtitle = CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null);
                             N.c_2 icon = bitmap != null ? new N.c_2(bitmap) : appInfo.icon;
                             // Progress is position divided by duration, passed with bounds 0 and
                             // 1, or -1 when unknown; having artwork sets the flag that otherwise

@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class RecentAppsStore {
@@ -26,7 +28,7 @@ public abstract class RecentAppsStore {
             ArrayList arrayList = new ArrayList();
             for (String str : lines) {
                 List parts = StringsKt.split(str, new char[]{' '}, false, 0);
-                String timePart = (String) W0.l_2.Y(1, parts);
+                String timePart = (String) CollectionsKt.getOrNull(parts, 1);
                 Long timestamp = timePart != null ? StringsKt.toLongOrNull(timePart) : null;
                 V0.g_2 entry = null;
                 if (!StringsKt.isBlank((CharSequence) parts.get(0)) && timestamp != null) {
@@ -52,10 +54,10 @@ public abstract class RecentAppsStore {
                 arrayList.add(obj);
             }
         }
-        List kept = W0.l_2.h0(12, W0.l_2.e0(newest, arrayList));
+        List kept = CollectionsKt.take(CollectionsKt.plus(newest, arrayList), 12);
         SharedPreferences sharedPreferences = sp;
         if (sharedPreferences != null) {
-            sharedPreferences.edit().putString("recentApps", W0.l_2.a0(kept, "\n", null, null, new ValueMapper(2), 30)).apply();
+            sharedPreferences.edit().putString("recentApps", CollectionsKt.joinToString(kept, "\n", "", "", -1, "...", (Function1) new ValueMapper(2))).apply();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;

@@ -78,6 +78,6 @@ public final class RecentDecisionsLoader implements Callable {
             sb.append("\")");
             lines.add(sb.toString());
         }
-        return W0.l_2.e0(W0.l_2.d0(lines, "Recent decisions:"), W0.l_2.j0(WatchingStore.logLines));
+        return CollectionsKt.plus(CollectionsKt.plus(lines, "Recent decisions:"), CollectionsKt.toList(WatchingStore.logLines));
     }
 }

@@ -20,11 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import W0.l_2;
 import j1.o_2;
 import tv.prilerix.launcher.LauncherApp;
 
@@ -239,7 +239,7 @@ public abstract class TvInputs {
         long now = System.currentTimeMillis();
         // Current time is read once, so every comparison uses the same moment. Mode 0 breaks
         // TimeComparator ties on the enabled flag.
-        return l_2.g0(devices, new InputComparator(new TimeComparator(now), 0));
+        return CollectionsKt.sortedWith(devices, new InputComparator(new TimeComparator(now), 0));
     }
 
     /**

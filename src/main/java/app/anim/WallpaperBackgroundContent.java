@@ -175,12 +175,12 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                     }
                     // Rectangles follow the order set by SortComparator(2). Later ones are drawn
                     // over earlier ones on the canvas.
-                    Iterable iterableG0 = W0.l_2.g0(arrayList2, new SortComparator(2));
+                    Iterable iterableG0 = CollectionsKt.sortedWith(arrayList2, new SortComparator(2));
                     ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableG0, 10));
                     for (V0.g_2 pair : (Iterable<V0.g_2>) iterableG0) {
                         int iIntValue2 = ((Number) pair.c).intValue();
                         CarouselItem carouselItem = (CarouselItem) pair.d;
-                        AppInfo appInfo2 = (AppInfo) W0.l_2.Y(iIntValue2, list);
+                        AppInfo appInfo2 = (AppInfo) CollectionsKt.getOrNull(list, iIntValue2);
                         float f12 = carouselItem.scale;
                         // The base tile is a square of 337.5 × scale. A null item gets 0.6 of that
                         // in both directions, and a system app gets a width of 600 × scale. For
@@ -218,7 +218,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                             // rows-1 are skipped.
                             int iG7 = i / iG5 - appN.getNavigator().firstRow.g();
                             if (iG7 >= 0 && iG7 < iG6) {
-                                AppInfo appInfo = (AppInfo) W0.l_2.Y(i, launcherItems3);
+                                AppInfo appInfo = (AppInfo) CollectionsKt.getOrNull(launcherItems3, i);
                                 float fA = tileLayout2.columnX(i % iG5);
                                 float f7 = tileLayout2.rowSpacing;
                                 float f8 = tileLayout2.cellHeight;

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public final class WatchItem {
@@ -105,7 +106,7 @@ public final class WatchItem {
                 arrayList.add(part);
               }
             }
-            String encoded = URLEncoder.encode(W0.l_2.a0(arrayList, " ", null, null, null, 62), "UTF-8");
+            String encoded = URLEncoder.encode(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null), "UTF-8");
             j1.g_2.d(encoded, "encode(...)");
             return "https://www.youtube.com/results?search_query=".concat(StringsKt.replace(encoded, "+", "%20", false));
           }

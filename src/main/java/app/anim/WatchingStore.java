@@ -124,7 +124,7 @@ public abstract class WatchingStore {
             // Drop art files no longer referenced by any entry.
             ArrayList<String> artNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(watching, 10));
             for (WatchItem w : watching) artNames.add(w.artworkPath);
-            Set keep = W0.l_2.m0(artNames);
+            Set keep = CollectionsKt.toSet(artNames);
             File pool = new File(ctx.getFilesDir(), "watching");
             pool.mkdirs();
             File[] files = pool.listFiles();
