@@ -4,7 +4,7 @@
  * H = onFailed; it is also that callback under its other name collections.ArrayUtils) and, for its
  * static members, androidx.emoji2.text.MetadataListReader (L = read, package-private),
  * androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods
- * (r = doTranslation, private) and to kotlin.collections.CollectionsKt (D, E, N),
+ * (r = doTranslation, private) and to kotlin.collections.CollectionsKt (N),
  * kotlin.collections.SetsKt (M), kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
  * kotlin.coroutines.intrinsics.IntrinsicsKt (A), androidx.core.graphics.TypefaceCompatUtil (F) and,
  * as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
@@ -12,7 +12,6 @@
 package a;
 
 import java.nio.MappedByteBuffer;
-import java.util.List;
 import java.util.Set;
 
 import android.content.Context;
@@ -40,16 +39,6 @@ public class a_2 extends collections.ArrayUtils {
     public static Z0.d_2 A(Object continuation) {
         return Z0.d_2.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(
                 (Continuation<Object>) bridge.Args.out(continuation)));
-    }
-
-    /** CollectionsKt.listOf(element) */
-    public static List D(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** CollectionsKt.listOf(elements...) */
-    public static List E(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** TypefaceCompatUtil.mmap(context, cancellationSignal = null, uri); the buffer it maps is a MappedByteBuffer. */

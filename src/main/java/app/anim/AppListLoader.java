@@ -58,7 +58,7 @@ public final class AppListLoader extends b1.i_2 implements i1.e_2 {
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // The order matters: Leanback is queried first, so a package found in both categories
         // keeps its Leanback entry.
-        final List listE = a.a_2.E(new String[]{"android.intent.category.LEANBACK_LAUNCHER", "android.intent.category.LAUNCHER"});
+        final List listE = CollectionsKt.listOf(new String[]{"android.intent.category.LEANBACK_LAUNCHER", "android.intent.category.LAUNCHER"});
         for (final String category : (List<String>) listE) {
             final Intent intent = new Intent("android.intent.action.MAIN").addCategory(category);
             j1.g_2.d(intent, "addCategory(...)");

@@ -23,7 +23,7 @@ public abstract class HolidayCalculator {
     /**
      * The twelve English month names, January to December, built once when the class loads.
      */
-    public static final List MONTH_NAMES = a.a_2.E(new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"});
+    public static final List MONTH_NAMES = CollectionsKt.listOf(new String[]{"January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December"});
 
     /**
      * birthMonth and birthDay are one-based. A value outside 1 to 12 or 1 to 31 quietly skips the

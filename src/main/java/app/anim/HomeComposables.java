@@ -24,6 +24,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 
 public abstract class HomeComposables {
@@ -37,7 +39,7 @@ public abstract class HomeComposables {
     /**
      * The five IconPaths entries, in the order listed.
      */
-    public static final List shortcutKeys = a.a_2.E(new String[]{IconPaths.grid, IconPaths.search, IconPaths.shoppingBag,
+    public static final List shortcutKeys = CollectionsKt.listOf(new String[]{IconPaths.grid, IconPaths.search, IconPaths.shoppingBag,
             IconPaths.sliders, IconPaths.settings});
 
     /** Button tile that grows and shows a glowing ring while focused. */

@@ -716,7 +716,7 @@ public final class HomeController {
             // Candidates are tried in order: a direct action aimed at the package, then its
             // leanback launch intent, then its normal launch intent. The package manager returns
             // null when a package has no such intent, and those entries are skipped.
-            List attempts = a.a_2.E(
+            List attempts = CollectionsKt.listOf(
                new Intent[]{
                   new Intent("com.sony.dtv.timers.intent.action.SLEEP_TIMER").setPackage("com.sony.dtv.timers"),
                   app.getPackageManager().getLeanbackLaunchIntentForPackage("com.sony.dtv.timers"),

@@ -714,7 +714,7 @@ public abstract class HomeScreenKt {
         // blank test below.
         parts[0] = first.optString("name");
         parts[1] = first.optString("admin1");
-        Iterable partList = a.a_2.E(parts);
+        Iterable partList = CollectionsKt.listOf(parts);
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : partList) {
             String text = (String) part;

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class RecentAppsStore {
-    public static final List<String> streamingPackages = a.a_2.E(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
-    public static final List defaultSlots = a.a_2.E(new V0.g_2[]{new V0.g_2(3, 2), new V0.g_2(4, 2), new V0.g_2(5, 2), new V0.g_2(4, 3), new V0.g_2(5, 3)});
+    public static final List<String> streamingPackages = CollectionsKt.listOf(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
+    public static final List defaultSlots = CollectionsKt.listOf(new V0.g_2[]{new V0.g_2(3, 2), new V0.g_2(4, 2), new V0.g_2(5, 2), new V0.g_2(4, 3), new V0.g_2(5, 3)});
     public static SharedPreferences sp;
 
     public static List loadRecentApps() {
@@ -46,7 +46,7 @@ public abstract class RecentAppsStore {
     public static void addRecentApp(String str) {
         Intrinsics.checkNotNullParameter(str, "pkg");
         Long now = System.currentTimeMillis();
-        List newest = a.a_2.D(new V0.g_2(str, now));
+        List newest = CollectionsKt.listOf(new V0.g_2(str, now));
         Iterable recent = loadRecentApps();
         ArrayList arrayList = new ArrayList();
         for (Object obj : recent) {

@@ -139,7 +139,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
             objArr[7] = Integer.valueOf(this.heightPx);
             objArr[8] = Boolean.valueOf(appN.isRing());
             objArr[9] = Integer.valueOf(appN.isRing() ? controllerN.selectedIndex.g() : 0);
-            List listE = a.a_2.E(objArr);
+            List listE = CollectionsKt.listOf(objArr);
             Object objF = composer.F();
             // A new two-slot array is made and passed to composer.Y only when composer.F yields
             // u.k_2.a. Otherwise the array from F is reused.

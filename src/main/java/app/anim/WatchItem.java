@@ -99,7 +99,7 @@ public final class WatchItem {
           // Only the main YouTube TV app falls back to search. Title and artist are kept unless
           // StringsKt.isBlank holds for them, then joined with spaces and URL-encoded as UTF-8.
           if (packageName.equals("com.google.android.youtube.tv") && !StringsKt.isBlank(title)) {
-            Iterable parts = a.a_2.E(new String[]{title, this.artist});
+            Iterable parts = CollectionsKt.listOf(new String[]{title, this.artist});
             ArrayList arrayList = new ArrayList();
             for (Object part : parts) {
               if (!StringsKt.isBlank((String) part)) {
