@@ -5,14 +5,13 @@
  * static members, androidx.emoji2.text.MetadataListReader (L = read, package-private),
  * androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods
  * (r = doTranslation, private) and to kotlin.collections.CollectionsKt (N),
- * kotlin.collections.SetsKt (M), kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
+ * kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
  * kotlin.coroutines.intrinsics.IntrinsicsKt (A), androidx.core.graphics.TypefaceCompatUtil (F) and,
  * as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
  */
 package a;
 
 import java.nio.MappedByteBuffer;
-import java.util.Set;
 
 import android.content.Context;
 import android.net.Uri;
@@ -50,11 +49,6 @@ public class a_2 extends collections.ArrayUtils {
     public static Object L(java.nio.ByteBuffer buffer) {
         return bridge.Mangled.call(bridge.Mangled.type("androidx.emoji2.text.MetadataListReader"), "read",
                 new Class<?>[] {java.nio.ByteBuffer.class}, null, buffer);
-    }
-
-    /** SetsKt.setOf(elements...) */
-    public static Set M(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
     }
 
     /** CollectionsKt.throwIndexOverflow() */

@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 public final class WatchItem {
@@ -145,7 +146,7 @@ public final class WatchItem {
       }
       String lowerCase = scheme.toLowerCase(Locale.ROOT);
       j1.g_2.d(lowerCase, "toLowerCase(...)");
-      if (lowerCase.length() <= 0 || mediaUri.length() <= lowerCase.length() + 3 || a.a_2.M(new String[]{"content", "file", "android.resource", "data", "rtsp", "rtmp", "blob"}).contains(lowerCase)) {
+      if (lowerCase.length() <= 0 || mediaUri.length() <= lowerCase.length() + 3 || SetsKt.setOf(new String[]{"content", "file", "android.resource", "data", "rtsp", "rtmp", "blob"}).contains(lowerCase)) {
         return "";
       }
       j1.o_2 excludedRegex = MediaUrlPatterns.excludedUriPattern;
