@@ -4,8 +4,7 @@
  * H = onFailed; it is also that callback under its other name collections.ArrayUtils) and, for its
  * static members, androidx.emoji2.text.MetadataListReader (L = read, package-private),
  * androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods
- * (r = doTranslation, private) and to kotlin.collections.CollectionsKt (N),
- * kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
+ * (r = doTranslation, private) and to kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
  * kotlin.coroutines.intrinsics.IntrinsicsKt (A), androidx.core.graphics.TypefaceCompatUtil (F) and,
  * as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
  */
@@ -49,11 +48,6 @@ public class a_2 extends collections.ArrayUtils {
     public static Object L(java.nio.ByteBuffer buffer) {
         return bridge.Mangled.call(bridge.Mangled.type("androidx.emoji2.text.MetadataListReader"), "read",
                 new Class<?>[] {java.nio.ByteBuffer.class}, null, buffer);
-    }
-
-    /** CollectionsKt.throwIndexOverflow() */
-    public static void N() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** ResultKt.throwOnFailure(result) */

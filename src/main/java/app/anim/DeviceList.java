@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import tv.prilerix.launcher.LauncherApp;
@@ -74,7 +75,7 @@ public final class DeviceList implements Function3 {
                 int nextIndex = index + 1;
                 // The index can only turn negative by integer overflow, and that case throws.
                 if (index < 0) {
-                    a.a_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DeviceState deviceState = (DeviceState) next;

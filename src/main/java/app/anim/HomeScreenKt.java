@@ -168,7 +168,7 @@ public abstract class HomeScreenKt {
                 // index only becomes negative if it wraps past Integer.MAX_VALUE; that branch
                 // always ends in a throw.
                 if (index < 0) {
-                    a.a_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AppInfo appInfo = (AppInfo) item;

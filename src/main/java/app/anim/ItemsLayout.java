@@ -9,6 +9,7 @@ package app.anim;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class ItemsLayout implements Function1 {
         for (Object capture : spawned) {
             int id = i + 1;
             if (i < 0) {
-                a.a_2.N();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             a0.A_2 placeable = (a0.A_2) capture;

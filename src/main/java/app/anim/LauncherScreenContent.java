@@ -134,9 +134,9 @@ public final class LauncherScreenContent implements i1.f_2 {
                         Object next = it2.next();
                         int i3 = i2 + 1;
                         // i2 turns negative only if the count overflows int. In that case
-                        // a.a_2.N() is called and the loop throws.
+                        // CollectionsKt.throwIndexOverflow() is called and the loop throws.
                         if (i2 < 0) {
-                            a.a_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SettingsItem settingsItem = (SettingsItem) next;
