@@ -4,7 +4,7 @@
  * H = onFailed; it is also that callback under its other name collections.ArrayUtils) and, for its
  * static members, androidx.emoji2.text.MetadataListReader (L = read, package-private),
  * androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods
- * (r = doTranslation, private) and to kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
+ * (r = doTranslation, private) and to kotlin.ResultKt (O), kotlin.comparisons.ComparisonsKt (o),
  * kotlin.coroutines.intrinsics.IntrinsicsKt (A), androidx.core.graphics.TypefaceCompatUtil (F) and,
  * as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
  */
@@ -68,11 +68,6 @@ public class a_2 extends collections.ArrayUtils {
         bridge.Mangled.call(helper, "doTranslation", new Class<?>[] {
                 androidx.compose.ui.contentcapture.AndroidContentCaptureManager.class, android.util.LongSparseArray.class},
                 instance, manager.real(), response);
-    }
-
-    /** ResultKt.createFailure(exception) */
-    public static Object q(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     /**

@@ -1,10 +1,12 @@
 /*
  * Coroutine body with two parameters that runs a wallpaper fetch for the stored app, source and
  * refresh flag. d first builds a fresh copy bound to the given scope and continuation through l,
- * then runs that copy's n with V0.m_2.a. n catches any Throwable from the fetch and uses a.a_2.q's
- * result for it instead, so both outcomes come back wrapped in V0.j_2.
+ * then runs that copy's n with V0.m_2.a. n catches any Throwable from the fetch and uses
+ * ResultKt.createFailure's result for it instead, so both outcomes come back wrapped in V0.j_2.
  */
 package app.anim;
+
+import kotlin.ResultKt;
 
 import tv.prilerix.launcher.LauncherApp;
 
@@ -28,7 +30,7 @@ public final class AppLoadContinuation extends b1.i_2 implements i1.e_2 {
     try {
       value = WallpaperSources.fetchFromSource(this.app, this.source, this.refresh);
     } catch (Throwable e) {
-      value = a.a_2.q(e);
+      value = ResultKt.createFailure(e);
     }
     return new V0.j_2(value);
   }

@@ -1,9 +1,11 @@
 /*
  * Coroutine body with two parameters that runs HomeScreenKt.searchLocation on query. d binds a
  * fresh copy to the scope and continuation through l and runs it. n catches any Throwable and uses
- * a.a_2.q's result for it instead, so both outcomes come back wrapped in V0.j_2.
+ * ResultKt.createFailure's result for it instead, so both outcomes come back wrapped in V0.j_2.
  */
 package app.anim;
+
+import kotlin.ResultKt;
 
 public final class TitleLoadContinuation extends b1.i_2 implements i1.e_2 {
   public Object scope;
@@ -21,7 +23,7 @@ public final class TitleLoadContinuation extends b1.i_2 implements i1.e_2 {
     try {
       value = HomeScreenKt.searchLocation(this.query);
     } catch (Throwable e) {
-      value = a.a_2.q(e);
+      value = ResultKt.createFailure(e);
     }
     return new V0.j_2(value);
   }
