@@ -4,7 +4,7 @@
  * H = onFailed; it is also that callback under its other name collections.ArrayUtils) and, for its
  * static members, androidx.emoji2.text.MetadataListReader (L = read, package-private),
  * androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods
- * (r = doTranslation, private) and to kotlin.ResultKt (O), kotlin.comparisons.ComparisonsKt (o),
+ * (r = doTranslation, private) and to kotlin.ResultKt (O),
  * kotlin.coroutines.intrinsics.IntrinsicsKt (A), androidx.core.graphics.TypefaceCompatUtil (F) and,
  * as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
  */
@@ -53,11 +53,6 @@ public class a_2 extends collections.ArrayUtils {
     /** ResultKt.throwOnFailure(result) */
     public static void O(Object result) {
         kotlin.ResultKt.throwOnFailure(bridge.Args.out(result));
-    }
-
-    /** ComparisonsKt.compareValues(a, b) */
-    public static int o(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /** ViewTranslationHelperMethods.doTranslation(manager, response) (private; reached reflectively). */

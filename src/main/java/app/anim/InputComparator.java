@@ -8,7 +8,8 @@ package app.anim;
 
 import java.util.Comparator;
 
-import a.a_2;
+import kotlin.comparisons.ComparisonsKt;
+
 import c0.A_2;
 
 public final class InputComparator implements Comparator {
@@ -41,7 +42,7 @@ public final class InputComparator implements Comparator {
                 }
                 // The arguments are passed as obj2 then obj, the reverse of the other branches, so
                 // enabled flags are ordered in the opposite direction.
-                return a_2.o(Boolean.valueOf(((DeviceState) obj2).enabled), Boolean.valueOf(((DeviceState) obj).enabled));
+                return ComparisonsKt.compareValues(Boolean.valueOf(((DeviceState) obj2).enabled), Boolean.valueOf(((DeviceState) obj).enabled));
             case 1:
                 compare = comparator.compare(obj, obj2);
                 if (compare != 0) {
@@ -54,7 +55,7 @@ public final class InputComparator implements Comparator {
                 // This branch casts the delegate to InputComparator, so any other comparator type
                 // fails here.
                 compare = ((InputComparator) comparator).compare(obj, obj2);
-                return compare != 0 ? compare : a_2.o(Integer.valueOf(((j0.j_2) obj).g), Integer.valueOf(((j0.j_2) obj2).g));
+                return compare != 0 ? compare : ComparisonsKt.compareValues(Integer.valueOf(((j0.j_2) obj).g), Integer.valueOf(((j0.j_2) obj2).g));
         }
     }
 }
