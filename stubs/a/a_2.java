@@ -4,16 +4,11 @@
  * H = onFailed; it is also that callback under its other name collections.ArrayUtils) and, for its
  * static members, androidx.emoji2.text.MetadataListReader (L = read, package-private),
  * androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods
- * (r = doTranslation, private) and to kotlin.ResultKt (O),
- * kotlin.coroutines.intrinsics.IntrinsicsKt (A), androidx.core.graphics.TypefaceCompatUtil (F) and,
- * as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
+ * (r = doTranslation, private) and to kotlin.ResultKt (O), kotlin.coroutines.intrinsics.IntrinsicsKt (A)
+ * and, as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
  */
 package a;
 
-import java.nio.MappedByteBuffer;
-
-import android.content.Context;
-import android.net.Uri;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
 import kotlin.coroutines.Continuation;
@@ -37,11 +32,6 @@ public class a_2 extends collections.ArrayUtils {
     public static Z0.d_2 A(Object continuation) {
         return Z0.d_2.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(
                 (Continuation<Object>) bridge.Args.out(continuation)));
-    }
-
-    /** TypefaceCompatUtil.mmap(context, cancellationSignal = null, uri); the buffer it maps is a MappedByteBuffer. */
-    public static MappedByteBuffer F(Context context, Uri uri) {
-        return (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
     }
 
     /** MetadataListReader.read(buffer): the font's MetadataList. */

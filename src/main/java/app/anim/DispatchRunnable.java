@@ -18,7 +18,9 @@ import android.os.Trace;
 import android.view.MotionEvent;
 import android.view.autofill.AutofillId;
 
-import java.nio.MappedByteBuffer;
+import androidx.core.graphics.TypefaceCompatUtil;
+
+import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Set;
 
@@ -349,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
                         Context context = fontLoader.c;
                         typefaceBuilder.getClass();
                         Typeface typeface = D0.c_2.a(context, new F0.e_2[]{fontRequestResult});
-                        MappedByteBuffer buffer = a.a_2.F(fontLoader.c, fontRequestResult.a);
+                        ByteBuffer buffer = TypefaceCompatUtil.mmap(fontLoader.c, null, fontRequestResult.a);
                         // Both the typeface and the mapped font buffer are required. Either one
                         // being null fails the load through the same error path.
                         if (buffer == null || typeface == null) {
