@@ -1,6 +1,6 @@
 /*
  * Stand-in for the shrunk library name l1.a_2 (a merged holder); hands on to
- * kotlin.math.MathKt (roundToInt), kotlin.io.CloseableKt (closeFinally),
+ * kotlin.io.CloseableKt (closeFinally),
  * androidx.compose.ui.geometry.RectKt (Rect(offset, size)), androidx.compose.foundation.BorderKt
  * (border), androidx.compose.foundation.ImageKt (Image) and androidx.compose.animation.CrossfadeKt
  * (Crossfade).
@@ -49,11 +49,6 @@ public final class a_2 {
     };
 
     private a_2() {
-    }
-
-    /** roundToInt(Float). */
-    public static int F(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** closeFinally(closeable, cause): the epilogue of use {}. */

@@ -10,6 +10,8 @@ import android.os.Build;
 import android.view.Choreographer;
 import android.view.View;
 
+import kotlin.math.MathKt;
+
 public final class FrameThrottler implements Choreographer.FrameCallback {
     /**
      * Under Robolectric no frame callbacks are posted, so doFrame runs only when it is called
@@ -114,7 +116,7 @@ public final class FrameThrottler implements Choreographer.FrameCallback {
         if (Math.abs(refreshRate - this.refreshRate) >= 0.5f) {
             this.refreshRate = refreshRate;
             this.frameIntervalNanos = (long) (1000000000 / ((double) refreshRate));
-            this.skipFactor = this.targetFps > 0.0f ? Math.max(1, l1.a_2.F(this.refreshRate / this.targetFps)) : 1;
+            this.skipFactor = this.targetFps > 0.0f ? Math.max(1, MathKt.roundToInt(this.refreshRate / this.targetFps)) : 1;
             this.extraSkip = 0;
             this.sampleCount = 0;
             this.slowFrameCount = 0;

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import tv.prilerix.launcher.LauncherApp;
@@ -661,7 +662,7 @@ public final class HomeController {
       // column 0 gives 0 and column 3 gives 3 / 3 * 4 = 4. Requiring columns > 1 also keeps the
       // divisor columns - 1 from being zero.
       if (columns > 1 && !app.isRing()) {
-         index = l1.a_2.F((float) column / (float) (columns - 1) * (float) (HomeConstants.dockItems.size() - 1));
+         index = MathKt.roundToInt((float) column / (float) (columns - 1) * (float) (HomeConstants.dockItems.size() - 1));
       } else {
          index = 2;
       }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.InlineClassHelperKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Measures every item at one fixed density-scaled size and lays them out over the
@@ -37,10 +38,10 @@ public final class ItemsMeasurePolicy implements a0.v_2 {
         Intrinsics.checkNotNullParameter(layoutScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         DensityScale theme = config;
-        // These are 808 × dp and 545.5 × dp, each passed through l1.a_2.F. ItemsLayout and
+        // These are 808 × dp and 545.5 × dp, each passed through MathKt.roundToInt. ItemsLayout and
         // PlacedItemBlock reuse the same w and h to centre items.
-        int w = l1.a_2.F(808.0f * theme.dp);
-        int h = l1.a_2.F(545.5f * theme.dp);
+        int w = MathKt.roundToInt(808.0f * theme.dp);
+        int h = MathKt.roundToInt(545.5f * theme.dp);
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (a0.u_2 measurable : (List<a0.u_2>) measurables) {
             if (!(w >= 0 && h >= 0)) {

@@ -7,6 +7,7 @@ package app.anim;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class OffsetModifier implements i1.c_2 {
     public final int style;
@@ -27,16 +28,16 @@ public final class OffsetModifier implements i1.c_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 // The low half carries (250 × (distance − 1) + 54) × dp and the high half is 0;
                 // distance 1 gives 54 × dp and distance 0 gives −196 × dp.
-                return new x0.i_2((((long) l1.a_2.F((250.0f * (this.distance - 1.0f) + 54.0f) * this.dimens.dp)) & 4294967295L) | (0 << 32));
+                return new x0.i_2((((long) MathKt.roundToInt((250.0f * (this.distance - 1.0f) + 54.0f) * this.dimens.dp)) & 4294967295L) | (0 << 32));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 // The low half carries (1 − distance) × 250 × dp, which is 0 at distance 1 and 250
                 // × dp at distance 0.
-                return new x0.i_2((((long) l1.a_2.F((1.0f - this.distance) * 250.0f * this.dimens.dp)) & 4294967295L) | (0 << 32));
+                return new x0.i_2((((long) MathKt.roundToInt((1.0f - this.distance) * 250.0f * this.dimens.dp)) & 4294967295L) | (0 << 32));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$offset");
                 // Here distance × dp goes in the high half and a fixed 40 × dp in the low half.
-                return new x0.i_2((((long) l1.a_2.F(this.distance * this.dimens.dp)) << 32) | (((long) l1.a_2.F(40.0f * this.dimens.dp)) & 4294967295L));
+                return new x0.i_2((((long) MathKt.roundToInt(this.distance * this.dimens.dp)) << 32) | (((long) MathKt.roundToInt(40.0f * this.dimens.dp)) & 4294967295L));
         }
     }
 

@@ -7,6 +7,7 @@ package app.anim;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Graphics-layer block for one item: centred position, scale, shadow and a render
@@ -51,9 +52,9 @@ public final class PlacedItemBlock implements Function1 {
         layer.j(item.alpha);
         layer.d(layer.q.a() * 14.0f);
         layer.e(1);
-        // progress * 40 goes through l1.a_2.F and then o.r_2.i with bounds 0 and 40, and the
+        // progress * 40 goes through MathKt.roundToInt and then o.r_2.i with bounds 0 and 40, and the
         // result indexes effects directly. Progress 0.3 gives 12 before those calls.
-        int effectIndex = o.r_2.i(l1.a_2.F(progress * 40.0f), 0, 40);
+        int effectIndex = o.r_2.i(MathKt.roundToInt(progress * 40.0f), 0, 40);
         layer.i(this.effects[effectIndex]);
         return Unit.INSTANCE;
     }
