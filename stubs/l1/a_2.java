@@ -1,13 +1,11 @@
 /*
  * Stand-in for the shrunk library name l1.a_2 (a merged holder); hands on to
- * kotlin.io.CloseableKt (closeFinally),
  * androidx.compose.ui.geometry.RectKt (Rect(offset, size)), androidx.compose.foundation.BorderKt
  * (border), androidx.compose.foundation.ImageKt (Image) and androidx.compose.animation.CrossfadeKt
  * (Crossfade).
  */
 package l1;
 
-import java.io.Closeable;
 import java.lang.invoke.MethodHandle;
 
 import androidx.compose.animation.CrossfadeKt;
@@ -49,11 +47,6 @@ public final class a_2 {
     };
 
     private a_2() {
-    }
-
-    /** closeFinally(closeable, cause): the epilogue of use {}. */
-    public static void o(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** Rect(offset: Offset, size: Size), both packed longs. */

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SonyTimerReader {
@@ -38,10 +39,10 @@ public abstract class SonyTimerReader {
             // A missing column or an empty result both give null; only the first row is read.
             value = columnIndex >= 0 && cursor.moveToFirst() ? Long.valueOf(cursor.getLong(columnIndex)) : null;
         } catch (Throwable th) {
-            // After a read failure the cursor goes to l1.a_2.o together with the error, and an
+            // After a read failure the cursor goes to CloseableKt.closeFinally together with the error, and an
             // Exception rethrown here still ends as null.
             try {
-                l1.a_2.o(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             } catch (Exception e) {
                 return null;

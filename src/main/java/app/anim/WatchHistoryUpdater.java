@@ -14,6 +14,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.io.CloseableKt;
+
 /*
  * Records playback progress of one media session in the watching list:
  * finished items are removed, new ones are added at the front, changed ones
@@ -152,9 +154,9 @@ public final class WatchHistoryUpdater implements Runnable {
         try {
           WatchingStore.createThumbnail(art).compress(Bitmap.CompressFormat.JPEG, 88, fos);
         } catch (Throwable th) {
-          // If writing fails, the stream and the error go to l1.a_2.o before the rethrow;
+          // If writing fails, the stream and the error go to CloseableKt.closeFinally before the rethrow;
           // artworkPath then stays empty, and a later run with art tries again.
-          l1.a_2.o(fos, th);
+          CloseableKt.closeFinally(fos, th);
           throw th;
         }
         fos.close();
