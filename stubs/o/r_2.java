@@ -1,6 +1,6 @@
 /*
  * Stand-in for the shrunk library name o.r_2 (a merged holder); hands on to
- * kotlin.ranges.RangesKt (coerceIn), kotlin.text.CharsKt (checkRadix),
+ * kotlin.ranges.RangesKt (coerceIn),
  * androidx.compose.foundation.text.BasicTextKt (BasicText) and
  * androidx.compose.foundation.layout.BoxWithConstraintsKt (BoxWithConstraints).
  */
@@ -35,11 +35,6 @@ public final class r_2 {
     /** coerceIn(Int, Int, Int). */
     public static int i(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** CharsKt.checkRadix, as inlined before Integer.toString(x, radix). */
-    public static int f(int radix) {
-        return kotlin.text.CharsKt.checkRadix(radix);
     }
 
     /**

@@ -3,7 +3,7 @@
  */
 package C;
 
-import o.r_2;
+import kotlin.text.CharsKt;
 
 public final class g_2 {
     public int a = 0;
@@ -12,7 +12,7 @@ public final class g_2 {
     public final String toString() {
         int value = this.a;
         int hash = hashCode();
-        r_2.f(16);
+        CharsKt.checkRadix(16);
         String hex = Integer.toString(hash, 16);
         j1.g_2.d(hex, "toString(...)");
         return "IntRef(element = " + value + ")@" + hex;
