@@ -10,6 +10,7 @@
 package app.anim;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import foundation.BorderModifierNodeElement;
 
@@ -96,7 +97,7 @@ public abstract class ComponentsKt {
 
             G.n_2 modifier2 = G.p_2.b(shadow1, composer);
 
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
 
             c0.t_2 Function0 = c0.d_2.b;
 

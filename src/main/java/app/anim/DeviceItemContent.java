@@ -6,6 +6,7 @@
 package app.anim;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public final class DeviceItemContent implements Function2 {
             int hash = composer.P;
             u.f0_2 localMap = composer.m();
             G.n_2 materialized = G.p_2.b(paddedModifier, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {

@@ -5,6 +5,8 @@
  */
 package app.anim;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class DeviceList implements Function3 {
             int hash = composer.P;
             u.f0_2 localMap = composer.m();
             G.n_2 materialized = G.p_2.b(paddedModifier, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             // composer.O chooses between creating a new layout node with factory and reusing the

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.ContentLambda;
@@ -107,7 +108,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(bordered, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             // composer.O picks composer.l(factory) or composer.b0(). The setters then run in a
@@ -192,7 +193,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(padded, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -364,7 +365,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(faded, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -445,7 +446,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(faded, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -541,7 +542,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(faded, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {

@@ -9,6 +9,7 @@
 package app.anim;
 
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
@@ -165,7 +166,7 @@ public abstract class HomeContent {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(tileModifier, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 constructor = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -338,7 +339,7 @@ public abstract class HomeContent {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(androidx.compose.foundation.layout.b_2.b, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 constructor = c0.d_2.b;
             composer.R();
             if (composer.O) {

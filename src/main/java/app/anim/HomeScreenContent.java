@@ -1,5 +1,7 @@
 package app.anim;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenContent implements i1.e_2 {
@@ -43,7 +45,7 @@ public final class HomeScreenContent implements i1.e_2 {
                         int compositeKey = composer.P;
                         u.f0_2 localMap = composer.m();
                         G.n_2 modifier = G.p_2.b(G.k_2.a, composer);
-                        c0.e_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         c0.t_2 constructor = c0.d_2.b;
                         composer.R();
                         if (composer.O) {
