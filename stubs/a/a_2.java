@@ -4,19 +4,11 @@
  * H = onFailed; it is also that callback under its other name collections.ArrayUtils) and, for its
  * static members, androidx.emoji2.text.MetadataListReader (L = read, package-private),
  * androidx.compose.ui.contentcapture.AndroidContentCaptureManager.ViewTranslationHelperMethods
- * (r = doTranslation, private) and to kotlin.collections.CollectionsKt (D, E, N),
- * kotlin.collections.SetsKt (M), kotlin.ResultKt (O, q), kotlin.comparisons.ComparisonsKt (o),
- * kotlin.coroutines.intrinsics.IntrinsicsKt (A), androidx.core.graphics.TypefaceCompatUtil (F) and,
- * as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
+ * (r = doTranslation, private) and to kotlin.ResultKt (O), kotlin.coroutines.intrinsics.IntrinsicsKt (A)
+ * and, as a (the Canvas composable with the composer), androidx.compose.foundation.CanvasKt.
  */
 package a;
 
-import java.nio.MappedByteBuffer;
-import java.util.List;
-import java.util.Set;
-
-import android.content.Context;
-import android.net.Uri;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
 import kotlin.coroutines.Continuation;
@@ -42,45 +34,15 @@ public class a_2 extends collections.ArrayUtils {
                 (Continuation<Object>) bridge.Args.out(continuation)));
     }
 
-    /** CollectionsKt.listOf(element) */
-    public static List D(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** CollectionsKt.listOf(elements...) */
-    public static List E(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    /** TypefaceCompatUtil.mmap(context, cancellationSignal = null, uri); the buffer it maps is a MappedByteBuffer. */
-    public static MappedByteBuffer F(Context context, Uri uri) {
-        return (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(context, null, uri);
-    }
-
     /** MetadataListReader.read(buffer): the font's MetadataList. */
     public static Object L(java.nio.ByteBuffer buffer) {
         return bridge.Mangled.call(bridge.Mangled.type("androidx.emoji2.text.MetadataListReader"), "read",
                 new Class<?>[] {java.nio.ByteBuffer.class}, null, buffer);
     }
 
-    /** SetsKt.setOf(elements...) */
-    public static Set M(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
-    }
-
-    /** CollectionsKt.throwIndexOverflow() */
-    public static void N() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
     /** ResultKt.throwOnFailure(result) */
     public static void O(Object result) {
         kotlin.ResultKt.throwOnFailure(bridge.Args.out(result));
-    }
-
-    /** ComparisonsKt.compareValues(a, b) */
-    public static int o(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /** ViewTranslationHelperMethods.doTranslation(manager, response) (private; reached reflectively). */
@@ -91,11 +53,6 @@ public class a_2 extends collections.ArrayUtils {
         bridge.Mangled.call(helper, "doTranslation", new Class<?>[] {
                 androidx.compose.ui.contentcapture.AndroidContentCaptureManager.class, android.util.LongSparseArray.class},
                 instance, manager.real(), response);
-    }
-
-    /** ResultKt.createFailure(exception) */
-    public static Object q(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     /**

@@ -110,7 +110,6 @@ public final class Args {
         if (o instanceof u.O_2) return ((u.O_2) o).real();
         if (o instanceof z.l_2) return ((z.l_2) o).real;
         if (o instanceof V0.g_2) return ((V0.g_2) o).real;
-        if (o instanceof basics.Pair) return ((basics.Pair) o).real;
         if (o instanceof V0.j_2) return ((V0.j_2) o).real;
         if (o instanceof Z0.d_2.Of) return ((Z0.d_2.Of) o).real;
         if (o instanceof Z0.k_2) return ((Z0.k_2) o).real;
@@ -119,9 +118,6 @@ public final class Args {
         if (o instanceof Z0.g_2) return ((Z0.g_2) o).real;
         if (o instanceof s1.g_2) return ((s1.g_2) o).real;
         if (o instanceof t1.c_2) return ((t1.c_2) o).real;
-        if (o instanceof W0.s_2) return ((W0.s_2) o).real;
-        if (o instanceof W0.EmptyList) return ((W0.EmptyList) o).real;
-        if (o instanceof W0.t_2) return ((W0.t_2) o).real;
         if (o instanceof W0.j_2) return ((W0.j_2) o).real;
         if (o instanceof c1.a_2) return ((c1.a_2) o).real;
         if (o instanceof o1.b_2) return ((o1.b_2) o).real;

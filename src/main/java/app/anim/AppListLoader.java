@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 
 public final class AppListLoader extends b1.i_2 implements i1.e_2 {
@@ -55,19 +58,19 @@ public final class AppListLoader extends b1.i_2 implements i1.e_2 {
         final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         // The order matters: Leanback is queried first, so a package found in both categories
         // keeps its Leanback entry.
-        final List listE = a.a_2.E(new String[]{"android.intent.category.LEANBACK_LAUNCHER", "android.intent.category.LAUNCHER"});
+        final List listE = CollectionsKt.listOf(new String[]{"android.intent.category.LEANBACK_LAUNCHER", "android.intent.category.LAUNCHER"});
         for (final String category : (List<String>) listE) {
             final Intent intent = new Intent("android.intent.action.MAIN").addCategory(category);
             j1.g_2.d(intent, "addCategory(...)");
             List activities;
             try {
-                // If the query throws, W0.s_2.c is used instead, so the other category is still
+                // If the query throws, an empty list is used instead, so the other category is still
                 // scanned.
                 activities = packageManager.queryIntentActivities(intent, 0);
                 j1.g_2.b(activities);
             }
             catch (Exception ex) {
-                activities = W0.s_2.c;
+                activities = kotlin.collections.EmptyList.INSTANCE;
             }
             for (final ResolveInfo info : (List<ResolveInfo>) activities) {
                 final ActivityInfo activityInfo = info.activityInfo;
@@ -93,12 +96,12 @@ public final class AppListLoader extends b1.i_2 implements i1.e_2 {
                 String label = null;
                 String rawLabel = loadLabel != null ? loadLabel.toString() : null;
                 if (rawLabel != null) {
-                    label = r1.k_2.A(rawLabel).toString();
+                    label = StringsKt.trim(rawLabel).toString();
                 }
                 if (label == null) {
                     label = "";
                 }
-                // A label that is null or empty after r1.k_2.A falls back to the package name.
+                // A label that is null or empty after StringsKt.trim falls back to the package name.
                 if (label.length() == 0) {
                     label = packageName;
                 }
@@ -155,7 +158,7 @@ public final class AppListLoader extends b1.i_2 implements i1.e_2 {
         }
         // Sorting is skipped for an empty or single-item list.
         if (apps.size() > 1) {
-            W0.p_2.S(apps, new SortComparator(0));
+            CollectionsKt.sortWith(apps, new SortComparator(0));
         }
         return apps;
     }

@@ -7,7 +7,7 @@ package app.anim;
 
 import android.graphics.Canvas;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.DrawScope;
 import u.a0_2;
 
@@ -25,7 +25,7 @@ public final class CanvasDrawer implements i1.Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
-        Intrinsics.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         frameTime.g();
         Long fixedTime = (Long) DefaultValues.time.getValue();
         // When DefaultValues.time holds a non-null time, every frame is drawn at that
@@ -35,6 +35,6 @@ public final class CanvasDrawer implements i1.Function1 {
         // The packed size keeps the width in its high 32 bits.
         float width = Float.intBitsToFloat((int) (scope.b() >> 32));
         painter.drawFrame(canvas, width, sprite, time);
-        return V0.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,20 +4,18 @@
  */
 package app.anim;
 
-import basics.HoverState;
+import kotlin.Unit;
 import drawing.CanvasContext;
-import drawscope.DrawCommand;
 import drawscope.DrawScope;
 import functions.Block1;
-import graphics.Painter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasScaleBlock implements Block1 {
-    public final Painter path;
+    public final N.f_2 path;
     public final long color;
     public final float strokeWidth;
 
-    public CanvasScaleBlock(Painter path, long color, float strokeWidth) {
+    public CanvasScaleBlock(N.f_2 path, long color, float strokeWidth) {
         this.path = path;
         this.color = color;
         this.strokeWidth = strokeWidth;
@@ -36,13 +34,13 @@ public final class CanvasScaleBlock implements Block1 {
         try {
             TaggedHolder value = (TaggedHolder) canvas.holder;
             value.transformBy(scale, scale, 0L);
-            Canvas.drawPainter(this.path, this.color, new DrawCommand(18, this.strokeWidth));
+            Canvas.drawPainter(this.path, this.color, new P.g_2(18, this.strokeWidth));
         } finally {
             // Restoring in finally keeps the shared canvas transform and state balanced even if
             // drawPainter throws, so later drawing is not left scaled.
             canvas.getTransform().restore();
             canvas.restoreState(saved);
         }
-        return HoverState.UNIT;
+        return Unit.INSTANCE;
     }
 }

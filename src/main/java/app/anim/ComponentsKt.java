@@ -9,20 +9,23 @@
  */
 package app.anim;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import foundation.BorderModifierNodeElement;
 
 public abstract class ComponentsKt {
     public static final u.B_2 LocalTextSize;
     public static final u.I0_2 LocalTileSize;
     /** The home screen's base fill, the same navy EffectSpawner fills with when there is no wallpaper. */
-    public static final long background = N.k_2.b(4278915110L);
+    public static final long background = ColorKt.Color(4278915110L);
     /** The green of an "On" status. */
-    public static final long statusOnColor = N.k_2.b(4284207499L);
-    public static final long toastColor = N.k_2.b(2651853864L);
-    public static final long surfaceColor = N.k_2.b(4293125868L);
+    public static final long statusOnColor = ColorKt.Color(4284207499L);
+    public static final long toastColor = ColorKt.Color(2651853864L);
+    public static final long surfaceColor = ColorKt.Color(4293125868L);
 
     static {
-        N.k_2.b(4294292804L);
+        ColorKt.Color(4294292804L);
         // Both locals come from LocalDefaultFactory, variant 0 for tile size and 1 for text size;
         // Card and Label cast the LocalTileSize value to UiScale, so that value must be one.
         LocalDefaultFactory e2 = new LocalDefaultFactory(0);
@@ -95,7 +98,7 @@ public abstract class ComponentsKt {
 
             G.n_2 materialized = G.p_2.b(shadow, composer);
 
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
 
             c0.t_2 nodeFactory = c0.d_2.b;
 
@@ -313,7 +316,7 @@ public abstract class ComponentsKt {
     // name.
     public static final u.I0_2 LocalUiScale = LocalTileSize;
     /** The bright accent, gold: the favourite badge and the dot of an input just turned on or last used. */
-    public static final long accent = N.k_2.b(4294292804L);
+    public static final long accent = ColorKt.Color(4294292804L);
     /** Secondary text on the dark panels. */
     public static final long secondaryText = N.m_2.a(N.m_2.c, 0.7F);
 

@@ -5,9 +5,13 @@
  */
 package app.anim;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +47,7 @@ public final class DeviceItemContent implements Function2 {
             int hash = composer.P;
             u.f0_2 localMap = composer.m();
             G.n_2 materialized = G.p_2.b(paddedModifier, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -63,7 +67,7 @@ public final class DeviceItemContent implements Function2 {
             boolean recentlyUsed = this.recentlyUsed;
             boolean justTurnedOn = this.justTurnedOn;
             o.m_2.a(androidx.compose.foundation.a_2.b(dotModifier,
-                    !recentlyUsed && !justTurnedOn ? connected ? N.k_2.b(4290297287L) : N.m_2.a(N.m_2.c, 0.3f) : ComponentsKt.accent), composer, 0);
+                    !recentlyUsed && !justTurnedOn ? connected ? ColorKt.Color(4290297287L) : N.m_2.a(N.m_2.c, 0.3f) : ComponentsKt.accent), composer, 0);
             ComponentsKt.Label(deviceState.name, 24, null, p0.k_2.g, 0L, 0, false, 3, composer, 3120, 116);
             String subtitle = deviceState.subtitle;
             // "Just turned on" takes precedence over "Last used", and "No device" is added for any
@@ -78,7 +82,7 @@ public final class DeviceItemContent implements Function2 {
             }
             // Example: empty subtitle, recently used and disconnected gives "Last used · No
             // device".
-            String caption = W0.l_2.a0(shownParts, " \u00b7 ", null, null, null, 62);
+            String caption = CollectionsKt.joinToString(shownParts, " \u00b7 ", "", "", -1, "...", null);
             // The two branches use different group keys, so showing or hiding the caption keeps
             // the rest of the row's composition in place.
             if (caption.length() > 0) {

@@ -5,10 +5,13 @@
  */
 package app.anim;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import tv.prilerix.launcher.LauncherApp;
@@ -44,7 +47,7 @@ public final class DeviceList implements Function3 {
             int hash = composer.P;
             u.f0_2 localMap = composer.m();
             G.n_2 materialized = G.p_2.b(paddedModifier, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             // composer.O chooses between creating a new layout node with factory and reusing the
@@ -73,7 +76,7 @@ public final class DeviceList implements Function3 {
                 int nextIndex = index + 1;
                 // The index can only turn negative by integer overflow, and that case throws.
                 if (index < 0) {
-                    a.a_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DeviceState deviceState = (DeviceState) next;

@@ -4,11 +4,11 @@
  */
 package app.anim;
 
-import basics.HoverState;
-import foundation.MathUtils;
+import kotlin.Unit;
+import androidx.core.math.MathUtils;
 import functions.Block1;
 import graphics.LayerScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerAlpha implements Block1 {
     public final int kind;
@@ -29,21 +29,21 @@ public final class GraphicsLayerAlpha implements Block1 {
                 LayerScope graphicsLayer = (LayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(this.alpha);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayerScope graphicsLayer = (LayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(MathUtils.clamp(this.alpha, 0.0F, 1.0F));
                 graphicsLayer.setCompositingStrategy(2);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LayerScope graphicsLayer = (LayerScope) receiver;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(MathUtils.clamp(this.alpha, 0.0F, 1.0F));
                 graphicsLayer.setCompositingStrategy(2);
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

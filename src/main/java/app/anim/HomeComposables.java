@@ -15,6 +15,8 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.ContentLambda;
 
@@ -22,6 +24,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
 
 import tv.prilerix.launcher.LauncherApp;
 
@@ -36,7 +40,7 @@ public abstract class HomeComposables {
     /**
      * The five IconPaths entries, in the order listed.
      */
-    public static final List shortcutKeys = a.a_2.E(new String[]{IconPaths.grid, IconPaths.search, IconPaths.shoppingBag,
+    public static final List shortcutKeys = CollectionsKt.listOf(new String[]{IconPaths.grid, IconPaths.search, IconPaths.shoppingBag,
             IconPaths.sliders, IconPaths.settings});
 
     /** Button tile that grows and shows a glowing ring while focused. */
@@ -104,7 +108,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(bordered, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             // composer.O picks composer.l(factory) or composer.b0(). The setters then run in a
@@ -148,7 +152,7 @@ public abstract class HomeComposables {
         if (composer.I(dirty & 1, (dirty & 0x13) != 18)) {
             DensityScale density = (DensityScale) composer.k(ComponentsKt.LocalTileSize);
             HomeController controller = launcherApp.getNavigator();
-            Context context = (Context) composer.k(d0.N_2.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Date and time texts are recomputed once per minute.
             long minute = dayClock.g() / 60000L;
             // minute is the key for both texts. For example, g() = 125000 gives 2, so the cached
@@ -189,7 +193,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(padded, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -360,7 +364,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(faded, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -441,7 +445,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(faded, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -537,7 +541,7 @@ public abstract class HomeComposables {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(faded, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 factory = c0.d_2.b;
             composer.R();
             if (composer.O) {

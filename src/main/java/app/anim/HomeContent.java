@@ -9,8 +9,11 @@
 package app.anim;
 
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import app.effects.FadeDraw;
 import tv.prilerix.launcher.LauncherApp;
@@ -163,7 +166,7 @@ public abstract class HomeContent {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(tileModifier, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 constructor = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -336,7 +339,7 @@ public abstract class HomeContent {
             int keyHash = composer.P;
             u.f0_2 locals = composer.m();
             G.n_2 materialized = G.p_2.b(androidx.compose.foundation.layout.b_2.b, composer);
-            c0.e_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             c0.t_2 constructor = c0.d_2.b;
             composer.R();
             if (composer.O) {
@@ -359,7 +362,7 @@ public abstract class HomeContent {
                 // Covers index 0 through size inclusive, which is size+1 passes. The break test at
                 // the bottom ends the loop, not the while condition.
                 while (true) {
-                    AppInfo item = (AppInfo) W0.l_2.Y(index, items);
+                    AppInfo item = (AppInfo) CollectionsKt.getOrNull(items, index);
                     String key;
                     if (item == null || (key = item.packageName) == null) {
                         key = "+add";

@@ -20,6 +20,10 @@ import java.time.Month;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 import tv.prilerix.launcher.MainActivity;
 
@@ -146,7 +150,7 @@ public final class HomeController {
       LauncherApp app = this.launcherApp;
       switch (this.getScreen()) {
          case GRID: {
-            AppInfo item = (AppInfo) W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems());
+            AppInfo item = (AppInfo) CollectionsKt.getOrNull(app.getItems(), this.selectedIndex$delegate.g());
             if (item != null) {
                this.launchApp(item);
             } else {
@@ -213,7 +217,7 @@ public final class HomeController {
             break;
          }
          case MENU: {
-            AppInfo item = (AppInfo) W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems());
+            AppInfo item = (AppInfo) CollectionsKt.getOrNull(app.getItems(), this.selectedIndex$delegate.g());
             String action = (String) HomeConstants.appActions.get(this.moreIndex$delegate.g());
             if (item == null) {
                this.setScreen(HomeScreen.GRID);
@@ -239,7 +243,7 @@ public final class HomeController {
          case CONTINUE: {
             // An entry opens its link in its app when it has one, otherwise the app itself; a paused
             // session of that app plays on.
-            AppEntry entry = (AppEntry) W0.l_2.Y(this.rowIndex$delegate.g(), (List) app.homeItems.getValue());
+            AppEntry entry = (AppEntry) CollectionsKt.getOrNull((List) app.homeItems.getValue(), this.rowIndex$delegate.g());
             if (entry != null) {
                Intent open = entry.link.length() == 0 ? AppUtils.getLaunchIntent(app, entry.packageName)
                      : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(entry.link)).setPackage(entry.packageName);
@@ -256,7 +260,7 @@ public final class HomeController {
             // An input opens as Android TV opens one: a passthrough input (its single device when
             // folded) on its channel URI, the tuner on its channels in the TV app. The use is kept
             // under "input:<id>" for the order.
-            DeviceState input = (DeviceState) W0.l_2.Y(this.inputIndex$delegate.g(), app.getInputs());
+            DeviceState input = (DeviceState) CollectionsKt.getOrNull(app.getInputs(), this.inputIndex$delegate.g());
             if (input != null) {
                android.net.Uri uri = input.isTuner ? android.media.tv.TvContract.buildChannelsUriForInput(input.packageName)
                      : android.media.tv.TvContract.buildChannelUriForPassthroughInput(input.packageName);
@@ -272,7 +276,7 @@ public final class HomeController {
             if ((Boolean) this.dockVisible.getValue()) {
                this.onSelect();
             } else {
-               AppInfo item = (AppInfo) W0.l_2.Y(this.appIndex$delegate.g(), app.getAllApps());
+               AppInfo item = (AppInfo) CollectionsKt.getOrNull(app.getAllApps(), this.appIndex$delegate.g());
                if (item != null) this.launchApp(item);
             }
             break;
@@ -322,9 +326,9 @@ public final class HomeController {
       selectedIndex.h(o.r_2.i(selectedIndex.g(), 0, this.itemCount() - 1));
       this.updateVisibleRange();
       // MENU and MOVE need an item under the selection; the trailing slot that itemCount adds has
-      // none, so when W0.l_2.Y gives null there the screen falls back to GRID.
+      // none, so when CollectionsKt.getOrNull gives null there the screen falls back to GRID.
       if (this.getScreen() == HomeScreen.MENU || this.getScreen() == HomeScreen.MOVE) {
-         if (W0.l_2.Y(selectedIndex.g(), this.launcherApp.getItems()) == null) {
+         if (CollectionsKt.getOrNull(this.launcherApp.getItems(), selectedIndex.g()) == null) {
             this.setScreen(HomeScreen.GRID);
          }
       }
@@ -634,14 +638,14 @@ public final class HomeController {
          if (ordinal == 8) {
             List favorites = app.getAllApps();
             int index = this.appIndex$delegate.g();
-            AppInfo item = (AppInfo) W0.l_2.Y(index, favorites);
+            AppInfo item = (AppInfo) CollectionsKt.getOrNull(favorites, index);
             if (item != null) {
                boolean added = app.toggleFavorite(item.packageName);
                String state = added ? " added to home" : " removed from home";
                this.showMessage(item.label + state);
             }
          }
-      } else if (W0.l_2.Y(this.selectedIndex$delegate.g(), app.getItems()) != null) {
+      } else if (CollectionsKt.getOrNull(app.getItems(), this.selectedIndex$delegate.g()) != null) {
          this.moreIndex$delegate.h(0);
          this.setScreen(HomeScreen.MENU);
       }
@@ -655,7 +659,7 @@ public final class HomeController {
       // column 0 gives 0 and column 3 gives 3 / 3 * 4 = 4. Requiring columns > 1 also keeps the
       // divisor columns - 1 from being zero.
       if (columns > 1 && !app.isRing()) {
-         index = l1.a_2.F((float) column / (float) (columns - 1) * (float) (HomeConstants.dockItems.size() - 1));
+         index = MathKt.roundToInt((float) column / (float) (columns - 1) * (float) (HomeConstants.dockItems.size() - 1));
       } else {
          index = 2;
       }
@@ -710,7 +714,7 @@ public final class HomeController {
             // Candidates are tried in order: a direct action aimed at the package, then its
             // leanback launch intent, then its normal launch intent. The package manager returns
             // null when a package has no such intent, and those entries are skipped.
-            List attempts = a.a_2.E(
+            List attempts = CollectionsKt.listOf(
                new Intent[]{
                   new Intent("com.sony.dtv.timers.intent.action.SLEEP_TIMER").setPackage("com.sony.dtv.timers"),
                   app.getPackageManager().getLeanbackLaunchIntentForPackage("com.sony.dtv.timers"),
@@ -749,9 +753,9 @@ public final class HomeController {
                // online sources, local mode 1 is section 3 + 1 + 1 = 5.
                index = HomeConstants.onlineCount + 1 + localIndex;
             } else {
-               // With no local mode, the section is the position in onlineSources of what W0.l_2.W
+               // With no local mode, the section is the position in onlineSources of what CollectionsKt.first
                // gives for getWallpaperSources(), or 0 when it is not found there.
-               int onlineIndex = WallpaperSources.onlineSources.indexOf(W0.l_2.W(app.getWallpaperSources()));
+               int onlineIndex = WallpaperSources.onlineSources.indexOf(CollectionsKt.first(app.getWallpaperSources()));
                index = onlineIndex >= 0 ? onlineIndex : 0;
             }
 
@@ -811,9 +815,9 @@ public final class HomeController {
                SharedPreferences prefs = RecentAppsStore.sp;
                String placeName = prefs.getString("placeName", null);
                if (placeName != null) {
-                  // When r1.k_2.r finds a position for a comma, only the text before it is kept.
+                  // When StringsKt.indexOf finds a position for a comma, only the text before it is kept.
                   // The field shows that text, or stays empty when no place name was saved.
-                  int comma = r1.k_2.r(6, placeName, ",");
+                  int comma = StringsKt.indexOf(placeName, ",", 0, false);
                   if (comma != -1) {
                      placeName = placeName.substring(0, comma);
                   }

@@ -23,14 +23,14 @@ class LabelRestarter(text: String, dpRadius: Int, modifier: G.n_2?, style: p0.k_
 // Layer, offset and draw blocks
 class StateLayerLambda(state: u.H0_2, kind: Int) : i1.c_2 by GraphicsLayerUpdater(state, kind)
 class AlphaLayerLambda(kind: Int, alpha: Float) : i1.c_2 by GraphicsLayerAlpha(kind, alpha)
-class ScaledStateLayerLambda(alpha: Float, state: runtime.State, kind: Int) : i1.c_2 by GraphicsLayerScale(alpha, state, kind)
-class TileLayer(alpha: Float, state: runtime.State, kind: Int) : i1.c_2 by GraphicsLayerScale(alpha, state, kind)
+class ScaledStateLayerLambda(alpha: Float, state: androidx.compose.runtime.State<*>, kind: Int) : i1.c_2 by GraphicsLayerScale(alpha, state, kind)
+class TileLayer(alpha: Float, state: androidx.compose.runtime.State<*>, kind: Int) : i1.c_2 by GraphicsLayerScale(alpha, state, kind)
 class OffsetLambda(dimens: Dimens, distance: Float, style: Int) : i1.c_2 by OffsetModifier(dimens, distance, style)
 class TileOffset(scale: Dimens, x: Float, y: Float, kind: Int) : i1.c_2 by OffsetBlock(scale as DensityScale, x, y, kind)
 class TileOffsetLayout(scale: Dimens, x: Float, y: Float, kind: Int) : i1.c_2 by OffsetBlock(scale as DensityScale, x, y, kind)
 class IconLayer(kind: Int, glow: u.H0_2, parallax: u.H0_2) : i1.c_2 by LayerDrawAction(kind, glow, parallax)
 class PathDrawer(path: N.f_2, color: Long, strokeWidth: Float) :
-    i1.c_2 by CanvasScaleBlock(path as graphics.Painter, color, strokeWidth)
+    i1.c_2 by CanvasScaleBlock(path, color, strokeWidth)
 
 // Restart and content lambdas
 class TileRestart(item: AppInfo?, x: Float, y: Float, width: Float, height: Float, focused: Boolean, menuOpen: Boolean,
@@ -42,7 +42,7 @@ class AppsPanelRestart(app: LauncherApp, alpha: Float, changed: Int, kind: Int) 
 class WallpaperRestart(spec: ModeSpec?, changed: Int) : Fn2<Any?, Any?, Any?> by fn2(ComposeEffectRunner(spec, changed))
 class HomeScaffoldContent(app: LauncherApp, controller: HomeController) : i1.f_2 by LauncherScreenContent(app, controller)
 class ItemSlotRestart(scene: BaseScene?, slotX: Float, alpha: Float, changed: Int, tag: Int) :
-    i1.Function2 by AnimationFrame(scene, slotX, alpha, changed, tag)
+    Fn2<Any?, Any?, Any?> by fn2(AnimationFrame(scene, slotX, alpha, changed, tag))
 
 /** Replays a HomeScreenKt.PathIcon call. */
 class PathIconRestart(private val pathData: String, private val size: Int, private val modifier: G.n_2?,

@@ -1,6 +1,8 @@
 package app.anim;
 
-import j1.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenContent implements i1.e_2 {
     public final int kind;
@@ -42,7 +44,7 @@ public final class HomeScreenContent implements i1.e_2 {
                         int compositeKey = composer.P;
                         u.f0_2 localMap = composer.m();
                         G.n_2 modifier = G.p_2.b(G.k_2.a, composer);
-                        c0.e_2.a.getClass();
+                        ComposeUiNode.Companion.getClass();
                         c0.t_2 constructor = c0.d_2.b;
                         composer.R();
                         if (composer.O) {
@@ -53,7 +55,7 @@ public final class HomeScreenContent implements i1.e_2 {
                         u.b_2.m(c0.d_2.e, measurePolicy, composer);
                         u.b_2.m(c0.d_2.d, localMap, composer);
                         c0.c_2 setCompositeKey = c0.d_2.f;
-                        if (composer.O || !Intrinsics.a(composer.F(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.F(), compositeKey)) {
                             B.c_2.h(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         u.b_2.m(c0.d_2.c, modifier, composer);

@@ -18,6 +18,7 @@ import android.media.AudioRecordingConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -26,6 +27,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -121,7 +125,7 @@ public abstract class HomeScreenKt {
             A1.b_2 scrimDraw = new A1.b_2(3, scrimColor);
             // This first child fills the whole box behind the text and tiles, so it is drawn
             // underneath them.
-            o.m_2.a(androidx.compose.foundation.a_2.b(fillMax.c(new G.i_2(scrimDraw)), N.k_2.b(3087732774L)),
+            o.m_2.a(androidx.compose.foundation.a_2.b(fillMax.c(new G.i_2(scrimDraw)), ColorKt.Color(3087732774L)),
                     composer, 0);
             // Offsets are given in base units and passed through scale.scaled, so the column
             // starts 96 by 54 units in, with 6 units between children.
@@ -163,7 +167,7 @@ public abstract class HomeScreenKt {
                 // index only becomes negative if it wraps past Integer.MAX_VALUE; that branch
                 // always ends in a throw.
                 if (index < 0) {
-                    a.a_2.N();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AppInfo appInfo = (AppInfo) item;
@@ -368,7 +372,7 @@ public abstract class HomeScreenKt {
                     B.c_2.h(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 u.b_2.m(setModifier, badgeMaterialized, composer);
-                PathIcon(IconPaths.favoriteBadge, 22, null, N.k_2.b(4278915110L), 3.0F, composer, 27702, 4);
+                PathIcon(IconPaths.favoriteBadge, 22, null, ColorKt.Color(4278915110L), 3.0F, composer, 27702, 4);
                 composer.p(true);
             } else {
                 composer.P(1508258376);
@@ -523,7 +527,7 @@ public abstract class HomeScreenKt {
             }
             if (scene == null) {
                 // The ambient list is consulted only when every active overlay is null.
-                scene = (BaseScene) W0.l_2.Y(0, scenes);
+                scene = (BaseScene) CollectionsKt.getOrNull(scenes, 0);
             }
             // When leftSide is false, the slot at x 1752 shows the chosen scene and the slot at x
             // 72 shows the second ambient entry. When it is true, the right slot gets null and the
@@ -535,7 +539,7 @@ public abstract class HomeScreenKt {
             ItemSlot(leftSide ? null : scene, 1752.0F, primaryAlpha, composer, dirty << 3 & 0x380 | 0x30);
             // secondaryAlpha's field already sits at 0x380, matching ItemSlot's alpha field, so it
             // is passed without shifting.
-            ItemSlot(!leftSide ? (BaseScene) W0.l_2.Y(1, scenes) : scene, 72.0F, secondaryAlpha, composer,
+            ItemSlot(!leftSide ? (BaseScene) CollectionsKt.getOrNull(scenes, 1) : scene, 72.0F, secondaryAlpha, composer,
                     dirty & 0x380 | 0x30);
         } else {
             composer.L();
@@ -689,9 +693,9 @@ public abstract class HomeScreenKt {
     }
 
     public static NamedCoordinate searchLocation(String query) throws IOException, JSONException {
-        // The query goes through r1.k_2.A and is URL-encoded as UTF-8 before being placed in a
+        // The query goes through StringsKt.trim and is URL-encoded as UTF-8 before being placed in a
         // geocoding search that asks for a single result.
-        String encoded = URLEncoder.encode(r1.k_2.A(query).toString(), "UTF-8");
+        String encoded = URLEncoder.encode(StringsKt.trim(query).toString(), "UTF-8");
         String response = WallpaperSources.fetchText("https://geocoding-api.open-meteo.com/v1/search?name=" + encoded
                 + "&count=1&language=en&format=json");
         JSONArray results = new JSONObject(response).optJSONArray("results");
@@ -706,21 +710,21 @@ public abstract class HomeScreenKt {
         // blank test below.
         parts[0] = first.optString("name");
         parts[1] = first.optString("admin1");
-        Iterable partList = a.a_2.E(parts);
+        Iterable partList = CollectionsKt.listOf(parts);
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : partList) {
             String text = (String) part;
-            if (!r1.k_2.u(text)) {
+            if (!StringsKt.isBlank(text)) {
                 nonBlank.add(part);
             }
         }
         // The LinkedHashSet removes a duplicate while keeping order. For example, name "Monaco"
         // with admin1 "Monaco" gives "Monaco", while "Paris" with "Île-de-France" gives "Paris,
         // Île-de-France".
-        String joined = W0.l_2.a0(W0.l_2.j0(new LinkedHashSet<>(nonBlank)), ", ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(CollectionsKt.toList(new LinkedHashSet<>(nonBlank)), ", ", "", "", -1, "...", null);
         // If both parts are blank, the display name falls back to the query as passed through
-        // r1.k_2.A.
-        String name = joined.length() == 0 ? r1.k_2.A(query).toString() : joined;
+        // StringsKt.trim.
+        String name = joined.length() == 0 ? StringsKt.trim(query).toString() : joined;
         // Unlike the name fields, the coordinates use getDouble, so a result without them throws
         // JSONException.
         double latitude = first.getDouble("latitude");

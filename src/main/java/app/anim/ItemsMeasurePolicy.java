@@ -8,7 +8,13 @@ package app.anim;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Measures every item at one fixed density-scaled size and lays them out over the
@@ -32,20 +38,20 @@ public final class ItemsMeasurePolicy implements a0.v_2 {
         Intrinsics.checkNotNullParameter(layoutScope, "$this$Layout");
         Intrinsics.checkNotNullParameter(measurables, "measurables");
         DensityScale theme = config;
-        // These are 808 × dp and 545.5 × dp, each passed through l1.a_2.F. ItemsLayout and
+        // These are 808 × dp and 545.5 × dp, each passed through MathKt.roundToInt. ItemsLayout and
         // PlacedItemBlock reuse the same w and h to centre items.
-        int w = l1.a_2.F(808.0f * theme.dp);
-        int h = l1.a_2.F(545.5f * theme.dp);
-        ArrayList items = new ArrayList(W0.m_2.R(measurables));
+        int w = MathKt.roundToInt(808.0f * theme.dp);
+        int h = MathKt.roundToInt(545.5f * theme.dp);
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(measurables, 10));
         for (a0.u_2 measurable : (List<a0.u_2>) measurables) {
             if (!(w >= 0 && h >= 0)) {
-                x0.h_2.a("width and height must be >= 0");
+                InlineClassHelperKt.throwIllegalArgumentException("width and height must be >= 0");
             }
             // w and h are given as both bounds, so every child gets the same size request.
-            items.add(measurable.d(x0.b_2.g(w, w, h, h)));
+            items.add(measurable.d(ConstraintsKt.createConstraints(w, w, h, h)));
         }
         int layoutWidth = x0.a_2.h(constraints);
         int layoutHeight = x0.a_2.g(constraints);
-        return layoutScope.w(layoutWidth, layoutHeight, W0.t_2.c, new ItemsLayout(scaleState, items, positionProvider, config, w, h, effects));
+        return layoutScope.w(layoutWidth, layoutHeight, MapsKt.emptyMap(), new ItemsLayout(scaleState, items, positionProvider, config, w, h, effects));
     }
 }

@@ -8,7 +8,12 @@
  */
 package app.anim;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import java.util.Iterator;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import tv.prilerix.launcher.LauncherApp;
 
@@ -69,7 +74,7 @@ public final class LauncherScreenContent implements i1.f_2 {
                 if (composer.I(intValue & 1, (intValue & 19) != 18)) {
                     int widthPx = x0.a_2.h(constraints);
                     int heightPx = x0.a_2.g(constraints);
-                    x0.c_2 densityContext = (x0.c_2) composer.k(d0.e0.h);
+                    x0.c_2 densityContext = (x0.c_2) composer.k(CompositionLocalsKt.getLocalDensity());
                     // A new DensityScale is made only when the width or density context changed,
                     // or when composer.F returns u.k_2.a. In every other case the object from F is
                     // reused.
@@ -129,9 +134,9 @@ public final class LauncherScreenContent implements i1.f_2 {
                         Object next = it2.next();
                         int i3 = i2 + 1;
                         // i2 turns negative only if the count overflows int. In that case
-                        // a.a_2.N() is called and the loop throws.
+                        // CollectionsKt.throwIndexOverflow() is called and the loop throws.
                         if (i2 < 0) {
-                            a.a_2.N();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SettingsItem settingsItem = (SettingsItem) next;
@@ -193,7 +198,7 @@ public final class LauncherScreenContent implements i1.f_2 {
                                 // For any mode other than "bing", the mode's own title is shown.
                                 // For "bing", one source shows that source's title, and more show
                                 // a count, for example 3 sources give "3 picture sources".
-                                String strModeTitle = !j1.g_2.a(launcherApp.getWallpaperMode(), "bing") ? WallpaperSources.modeTitle(launcherApp.getWallpaperMode()) : launcherApp.getWallpaperSources().size() == 1 ? WallpaperSources.sourceTitle((String) W0.l_2.W(launcherApp.getWallpaperSources())) : launcherApp.getWallpaperSources().size() + " picture sources";
+                                String strModeTitle = !j1.g_2.a(launcherApp.getWallpaperMode(), "bing") ? WallpaperSources.modeTitle(launcherApp.getWallpaperMode()) : launcherApp.getWallpaperSources().size() == 1 ? WallpaperSources.sourceTitle((String) CollectionsKt.first(launcherApp.getWallpaperSources())) : launcherApp.getWallpaperSources().size() + " picture sources";
                                 String str15 = IconPaths.chevronRight;
                                 HomeComposablesKt.settingsRow(str14, str, z, strModeTitle, 0L, str15, composer2, 0, 16);
                                 composer2.p(false);
@@ -235,11 +240,11 @@ public final class LauncherScreenContent implements i1.f_2 {
                                 composer2.p(false);
                                 break;
                             default:
-                                // Any ordinal above 8 closes its group and then throws S0.c_2, so
+                                // Any ordinal above 8 closes its group and then throws NoWhenBranchMatchedException, so
                                 // a new SettingsItem needs its own case here.
                                 composer2.P(-398703244);
                                 composer2.p(false);
-                                throw new S0.c_2();
+                                throw new NoWhenBranchMatchedException();
                         }
                         i2 = i3;
                     }

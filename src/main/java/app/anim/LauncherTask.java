@@ -20,7 +20,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import tv.prilerix.launcher.LauncherApp;
 
 public final class LauncherTask implements Runnable {
@@ -144,7 +147,7 @@ public final class LauncherTask implements Runnable {
                 long lastUpdated = System.currentTimeMillis();
                 Iterable allApps = this.app.getAllApps();
                 // The map is sized from the app count but never below 16 slots.
-                int capacity = W0.v_2.J(W0.m_2.R(allApps));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allApps, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -184,9 +187,9 @@ public final class LauncherTask implements Runnable {
                             // "left" text is shown.
                             long remaining = (duration <= 0 || watchEntry.position < 0) ? -1L : duration - watchEntry.position;
                             String artist = watchEntry.artist;
-                            // The artist is dropped when it equals the app label or when r1.k_2.u
+                            // The artist is dropped when it equals the app label or when StringsKt.isBlank
                             // reports true for it.
-                            String shownArtist = (r1.k_2.u(artist) || artist.equals(label)) ? null : artist;
+                            String shownArtist = (StringsKt.isBlank(artist) || artist.equals(label)) ? null : artist;
                             String timeLeft = null;
                             // Only more than one minute left is shown: 5,400,000 ms gives 90
                             // minutes and "1 h 30 min left", while 30,000 ms gives no text.
@@ -204,7 +207,7 @@ public final class LauncherTask implements Runnable {
                                     parts.add(part);
                                 }
                             }
-                            String subtitle = W0.l_2.a0(parts, " \u00b7 ", null, null, null, 62);
+                            String subtitle = CollectionsKt.joinToString(parts, " \u00b7 ", "", "", -1, "...", null);
                             N.c_2 icon = bitmap != null ? new N.c_2(bitmap) : appInfo.icon;
                             // Progress is position divided by duration, passed with bounds 0 and
                             // 1, or -1 when unknown; having artwork sets the flag that otherwise

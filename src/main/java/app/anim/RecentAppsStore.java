@@ -5,30 +5,33 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
-import j1.Intrinsics;
-import W0.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class RecentAppsStore {
-    public static final List<String> streamingPackages = a.a_2.E(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
-    public static final List defaultSlots = a.a_2.E(new V0.g_2[]{new V0.g_2(3, 2), new V0.g_2(4, 2), new V0.g_2(5, 2), new V0.g_2(4, 3), new V0.g_2(5, 3)});
+    public static final List<String> streamingPackages = CollectionsKt.listOf(new String[]{"com.google.android.youtube.tvunplugged", "com.plexapp.android", "com.hulu.livingroomplus", "", "com.formulaone.production", "com.apple.atve.sony.appletv", "com.google.android.videos"});
+    public static final List defaultSlots = CollectionsKt.listOf(new V0.g_2[]{new V0.g_2(3, 2), new V0.g_2(4, 2), new V0.g_2(5, 2), new V0.g_2(4, 3), new V0.g_2(5, 3)});
     public static SharedPreferences sp;
 
     public static List loadRecentApps() {
         SharedPreferences sharedPreferences = sp;
         if (sharedPreferences == null) {
-            Intrinsics.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
         String string = sharedPreferences.getString("recentApps", null);
         if (string != null) {
-            Iterable<String> lines = r1.k_2.w(string, new char[]{'\n'});
+            Iterable<String> lines = StringsKt.split(string, new char[]{'\n'}, false, 0);
             ArrayList arrayList = new ArrayList();
             for (String str : lines) {
-                List parts = r1.k_2.w(str, new char[]{' '});
-                String timePart = (String) W0.l_2.Y(1, parts);
-                Long timestamp = timePart != null ? r1.k_2.z(timePart) : null;
+                List parts = StringsKt.split(str, new char[]{' '}, false, 0);
+                String timePart = (String) CollectionsKt.getOrNull(parts, 1);
+                Long timestamp = timePart != null ? StringsKt.toLongOrNull(timePart) : null;
                 V0.g_2 entry = null;
-                if (!r1.k_2.u((CharSequence) parts.get(0)) && timestamp != null) {
+                if (!StringsKt.isBlank((CharSequence) parts.get(0)) && timestamp != null) {
                     entry = new V0.g_2(parts.get(0), timestamp);
                 }
                 if (entry != null) {
@@ -37,26 +40,26 @@ public abstract class RecentAppsStore {
             }
             return arrayList;
         }
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     public static void addRecentApp(String str) {
-        Intrinsics.e(str, "pkg");
+        Intrinsics.checkNotNullParameter(str, "pkg");
         Long now = System.currentTimeMillis();
-        List newest = a.a_2.D(new V0.g_2(str, now));
+        List newest = CollectionsKt.listOf(new V0.g_2(str, now));
         Iterable recent = loadRecentApps();
         ArrayList arrayList = new ArrayList();
         for (Object obj : recent) {
-            if (!Intrinsics.a(((V0.g_2) obj).c, str)) {
+            if (!Intrinsics.areEqual(((V0.g_2) obj).c, str)) {
                 arrayList.add(obj);
             }
         }
-        List kept = W0.l_2.h0(12, W0.l_2.e0(newest, arrayList));
+        List kept = CollectionsKt.take(CollectionsKt.plus(newest, arrayList), 12);
         SharedPreferences sharedPreferences = sp;
         if (sharedPreferences != null) {
-            sharedPreferences.edit().putString("recentApps", W0.l_2.a0(kept, "\n", null, null, new ValueMapper(2), 30)).apply();
+            sharedPreferences.edit().putString("recentApps", CollectionsKt.joinToString(kept, "\n", "", "", -1, "...", (Function1) new ValueMapper(2))).apply();
         } else {
-            Intrinsics.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
     }
@@ -66,7 +69,7 @@ public abstract class RecentAppsStore {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString("sourceDay:".concat(pkg), prefId).apply();
         } else {
-            Intrinsics.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
     }
@@ -76,7 +79,7 @@ public abstract class RecentAppsStore {
         if (sharedPreferences != null) {
             sharedPreferences.edit().putLong("wallpaperChangedAt", changedAt).apply();
         } else {
-            Intrinsics.h("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             throw null;
         }
     }

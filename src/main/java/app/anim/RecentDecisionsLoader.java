@@ -11,6 +11,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
+import kotlin.collections.CollectionsKt;
+
 import tv.prilerix.launcher.MediaWatchService;
 
 /**
@@ -31,7 +33,7 @@ public final class RecentDecisionsLoader implements Callable {
         // Reloads first so the list read next matches the store.
         WatchingStore.loadWatching(applicationContext);
         ArrayList list = WatchingStore.watching;
-        ArrayList lines = new ArrayList(W0.m_2.R(list));
+        ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int size = list.size();
         int index = 0;
         while (index < size) {
@@ -74,6 +76,6 @@ public final class RecentDecisionsLoader implements Callable {
             sb.append("\")");
             lines.add(sb.toString());
         }
-        return W0.l_2.e0(W0.l_2.d0(lines, "Recent decisions:"), W0.l_2.j0(WatchingStore.logLines));
+        return CollectionsKt.plus(CollectionsKt.plus(lines, "Recent decisions:"), CollectionsKt.toList(WatchingStore.logLines));
     }
 }

@@ -4,12 +4,12 @@
  */
 package app.anim;
 
-import basics.HoverState;
-import functions.Block2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.StateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SettingsItemContent implements Block2 {
+public final class SettingsItemContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -38,8 +38,8 @@ public final class SettingsItemContent implements Block2 {
         // then ignored. Instead, the stored iconRes with bit 0 forced on is run through
         // updateChangedFlags and passed as infoRow's changed argument, while flags fills the final
         // position.
-        int intValue = StateKt.updateChangedFlags(this.iconRes | 1);
+        int intValue = RecomposeScopeImplKt.updateChangedFlags(this.iconRes | 1);
         HomeComposablesKt.infoRow(this.title, this.subtitle, this.enabled, this.description, this.timestamp, this.value, composer, intValue, this.flags);
-        return HoverState.UNIT;
+        return Unit.INSTANCE;
     }
 }

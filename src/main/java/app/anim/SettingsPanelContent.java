@@ -12,16 +12,16 @@ package app.anim;
 import java.util.Iterator;
 import java.util.List;
 
-import basics.HoverState;
-import collections.ArrayUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import foundation.PanelScope;
-import functions.Block3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import tv.prilerix.launcher.LauncherApp;
 
-public final class SettingsPanelContent implements Block3 {
+public final class SettingsPanelContent implements Function3 {
     /**
      * 0 for the birthday section and 1 for the wallpaper section, fixed by which constructor is
      * used.
@@ -82,7 +82,7 @@ public final class SettingsPanelContent implements Block3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LauncherApp app2 = this.app;
@@ -105,7 +105,7 @@ public final class SettingsPanelContent implements Block3 {
                         // index can be negative only after int overflow, which is reported through
                         // throwIndexOverflow.
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String source = (String) instance;
@@ -146,7 +146,7 @@ public final class SettingsPanelContent implements Block3 {
                         Object instance = modeIterator.next();
                         int next = index + 1;
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String mode = (String) instance;
@@ -174,7 +174,7 @@ public final class SettingsPanelContent implements Block3 {
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return HoverState.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

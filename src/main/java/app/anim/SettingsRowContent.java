@@ -4,22 +4,21 @@
  */
 package app.anim;
 
-import basics.HoverState;
-import functions.Block2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.StateKt;
-import vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SettingsRowContent implements Block2 {
+public final class SettingsRowContent implements Function2 {
     public final String label;
     public final int iconRes;
-    public final ImageVector icon;
+    public final G.n_2 icon;
     public final long color;
     public final float alpha;
     public final int padding;
     public final int flags;
 
-    public SettingsRowContent(String label, int iconRes, ImageVector icon, long color, float alpha, int padding, int flags) {
+    public SettingsRowContent(String label, int iconRes, G.n_2 icon, long color, float alpha, int padding, int flags) {
         this.label = label;
         this.iconRes = iconRes;
         this.icon = icon;
@@ -36,8 +35,8 @@ public final class SettingsRowContent implements Block2 {
         // The incoming changed value is unboxed and dropped. Stored padding with bit 0 forced on,
         // passed through updateChangedFlags, becomes PathIcon's changed argument, and flags is
         // passed last.
-        int $changed = StateKt.updateChangedFlags(this.padding | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
         HomeScreenKt.PathIcon(this.label, this.iconRes, this.icon, this.color, this.alpha, composer, $changed, this.flags);
-        return HoverState.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@
  */
 package app.anim;
 
-import basics.HoverState;
-import functions.Block2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
-import runtime.StateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class SettingsToggleContent implements Block2 {
+public final class SettingsToggleContent implements Function2 {
 
     public final AppEntry state;
     public final boolean checked;
@@ -25,8 +25,8 @@ public final class SettingsToggleContent implements Block2 {
         ((Integer) changedArg).intValue();
         // The changed value passed on is always the constant 9 run through updateChangedFlags; the
         // incoming changed argument does not affect it.
-        int $changed = StateKt.updateChangedFlags(9);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(9);
         HomeComposablesKt.settingItem(this.state, this.checked, composer, $changed);
-        return HoverState.UNIT;
+        return Unit.INSTANCE;
     }
 }

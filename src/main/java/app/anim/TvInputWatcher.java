@@ -3,7 +3,7 @@ package app.anim;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
 
-import j1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tv.prilerix.launcher.LauncherApp;
 
 public final class TvInputWatcher extends TvInputManager.TvInputCallback {
@@ -19,7 +19,7 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
     public final void onInputAdded(String inputId) {
         int inputState;
         TvInputManager tvInputManager = this.tvInputManager;
-        Intrinsics.e(inputId, "inputId");
+        Intrinsics.checkNotNullParameter(inputId, "inputId");
         LauncherApp launcherApp = this.launcher;
         launcherApp.refreshInputs();
         try {
@@ -44,7 +44,7 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
 
     @Override
     public final void onInputRemoved(String inputId) {
-        Intrinsics.e(inputId, "inputId");
+        Intrinsics.checkNotNullParameter(inputId, "inputId");
         LauncherApp launcherApp = this.launcher;
         launcherApp.inputStates.remove(inputId);
         launcherApp.refreshInputs();
@@ -52,7 +52,7 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
 
     @Override
     public final void onInputStateChanged(String inputId, int state) {
-        Intrinsics.e(inputId, "inputId");
+        Intrinsics.checkNotNullParameter(inputId, "inputId");
         LauncherApp launcherApp = this.launcher;
         Integer previous = (Integer) launcherApp.inputStates.put(inputId, state);
         launcherApp.refreshInputs();
@@ -64,13 +64,13 @@ public final class TvInputWatcher extends TvInputManager.TvInputCallback {
 
     @Override
     public final void onInputUpdated(String inputId) {
-        Intrinsics.e(inputId, "inputId");
+        Intrinsics.checkNotNullParameter(inputId, "inputId");
         this.launcher.refreshInputs();
     }
 
     @Override
     public final void onTvInputInfoUpdated(TvInputInfo tvInputInfo) {
-        Intrinsics.e(tvInputInfo, "inputInfo");
+        Intrinsics.checkNotNullParameter(tvInputInfo, "inputInfo");
         this.launcher.refreshInputs();
     }
 }

@@ -20,12 +20,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import W0.EmptyList;
-import W0.l_2;
-import W0.t_2;
-import j1.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import j1.o_2;
-import r1.k_2;
 import tv.prilerix.launcher.LauncherApp;
 
 /** Lists the TV's visible hardware inputs, plus the built-in tuner, and reads their connection states. */
@@ -40,19 +40,19 @@ public abstract class TvInputs {
             if (charSequence != null) {
                 String text = charSequence.toString();
                 if (text != null) {
-                    label = k_2.A(text).toString();
+                    label = StringsKt.trim(text).toString();
                 }
             }
         } catch (Exception unused) {
         }
         // Falls back to "Input" when loading the label throws, returns null, or leaves an empty
-        // string after k_2.A.
+        // string after StringsKt.trim.
         return (label != null && label.length() > 0) ? label : "Input";
     }
 
     public static List getTvInputs(LauncherApp launcherApp) {
         List inputList;
-        EmptyList emptyList = EmptyList.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object systemService = launcherApp.getSystemService("tv_input");
         TvInputManager tvInputManager = systemService instanceof TvInputManager ? (TvInputManager) systemService : null;
         // When no TV input service is available, an empty list is returned at once.
@@ -111,7 +111,7 @@ public abstract class TvInputs {
                     if (charSequence != null) {
                         String text = charSequence.toString();
                         if (text != null) {
-                            customLabel = k_2.A(text).toString();
+                            customLabel = StringsKt.trim(text).toString();
                         }
                     }
                 } catch (Exception unused3) {
@@ -137,11 +137,11 @@ public abstract class TvInputs {
                 // custom label, then the default label.
                 String title = child != null ? getInputLabel(launcherApp, child) : str != null ? str : inputLabel;
                 String id = input.getId();
-                Intrinsics.d(id, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 String id2 = target.getId();
-                Intrinsics.d(id2, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id2, "getId(...)");
                 String id3 = input.getId();
-                Intrinsics.d(id3, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id3, "getId(...)");
                 // The subtitle is emptied when it equals the title.
                 if (title.equals(inputLabel)) {
                     inputLabel = "";
@@ -150,20 +150,20 @@ public abstract class TvInputs {
                 // of 0, counts as enabled.
                 boolean enabled = inputState != 2;
                 String id4 = input.getId();
-                Intrinsics.d(id4, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id4, "getId(...)");
                 SharedPreferences sp = RecentAppsStore.sp;
                 if (sp == null) {
-                    Intrinsics.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 // Timestamps are stored under the parent's id with "input:" and "woke:" prefixes,
                 // and an input never recorded reads as 0.
                 long lastUsed = sp.getLong("input:".concat(id4), 0L);
                 String id5 = input.getId();
-                Intrinsics.d(id5, "getId(...)");
+                Intrinsics.checkNotNullExpressionValue(id5, "getId(...)");
                 SharedPreferences sp2 = RecentAppsStore.sp;
                 if (sp2 == null) {
-                    Intrinsics.h("sp");
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
                     throw null;
                 }
                 long lastWoke = sp2.getLong("woke:".concat(id5), 0L);
@@ -195,7 +195,7 @@ public abstract class TvInputs {
             }
             found = it.next();
             String id4 = ((TvInputInfo) found).getId();
-            Intrinsics.d(id4, "getId(...)");
+            Intrinsics.checkNotNullExpressionValue(id4, "getId(...)");
             hwPattern.getClass();
             if (((Pattern) hwPattern.d).matcher(id4).find()) {
                 break;
@@ -205,7 +205,7 @@ public abstract class TvInputs {
         if (tuner == null) {
             Object match;
             // Second pass, used only when the first finds nothing: take the first candidate for
-            // which k_2.r returns a non-negative value on its id with "tuner".
+            // which StringsKt.indexOf returns a non-negative value on its id with "tuner".
             Iterator it2 = tunerCandidates.iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -214,8 +214,8 @@ public abstract class TvInputs {
                 }
                 match = it2.next();
                 String id5 = ((TvInputInfo) match).getId();
-                Intrinsics.d(id5, "getId(...)");
-                if (k_2.r(2, id5, "tuner") >= 0) {
+                Intrinsics.checkNotNullExpressionValue(id5, "getId(...)");
+                if (StringsKt.indexOf(id5, "tuner", 0, true) >= 0) {
                     break;
                 }
             }
@@ -223,12 +223,12 @@ public abstract class TvInputs {
         }
         if (tuner != null) {
             String id6 = tuner.getId();
-            Intrinsics.d(id6, "getId(...)");
+            Intrinsics.checkNotNullExpressionValue(id6, "getId(...)");
             String id7 = tuner.getId();
-            Intrinsics.d(id7, "getId(...)");
+            Intrinsics.checkNotNullExpressionValue(id7, "getId(...)");
             SharedPreferences sp = RecentAppsStore.sp;
             if (sp == null) {
-                Intrinsics.h("sp");
+                Intrinsics.throwUninitializedPropertyAccessException("sp");
                 throw null;
             }
             // The tuner's last-used time is read from the fixed key "input:tuner", not from its
@@ -239,7 +239,7 @@ public abstract class TvInputs {
         long now = System.currentTimeMillis();
         // Current time is read once, so every comparison uses the same moment. Mode 0 breaks
         // TimeComparator ties on the enabled flag.
-        return l_2.g0(devices, new InputComparator(new TimeComparator(now), 0));
+        return CollectionsKt.sortedWith(devices, new InputComparator(new TimeComparator(now), 0));
     }
 
     /**
@@ -248,12 +248,12 @@ public abstract class TvInputs {
      */
     public static Map getInputStates(LauncherApp launcherApp) {
         List inputList;
-        EmptyList emptyList = EmptyList.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
         Object systemService = launcherApp.getSystemService("tv_input");
         TvInputManager tvInputManager = systemService instanceof TvInputManager ? (TvInputManager) systemService : null;
         if (tvInputManager == null) {
-            // Without the TV input service, t_2.c is returned instead of a new map.
-            return t_2.c;
+            // Without the TV input service, the shared empty map is returned instead of a new map.
+            return MapsKt.emptyMap();
         }
         HashMap map = new HashMap();
         try {

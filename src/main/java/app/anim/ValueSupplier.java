@@ -15,6 +15,9 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 import tv.prilerix.launcher.MainActivity;
 
@@ -39,7 +42,7 @@ public final class ValueSupplier implements i1.a_2 {
             case 1: {
                 LauncherApp app = (LauncherApp) this.source;
                 Iterable allApps = app.getAllApps();
-                int capacity = W0.v_2.J(W0.m_2.R(allApps));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allApps, 10));
                 // Indexes all apps by package name, and a later item with the same package
                 // replaces an earlier one. The map never starts below 16.
                 LinkedHashMap byPackage = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

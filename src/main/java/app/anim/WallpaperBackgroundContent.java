@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import tv.prilerix.launcher.LauncherApp;
 
 public final class WallpaperBackgroundContent implements i1.e_2 {
@@ -130,7 +132,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
             objArr[7] = Integer.valueOf(this.heightPx);
             objArr[8] = Boolean.valueOf(appN.isRing());
             objArr[9] = Integer.valueOf(appN.isRing() ? controllerN.selectedIndex.g() : 0);
-            List listE = a.a_2.E(objArr);
+            List listE = CollectionsKt.listOf(objArr);
             Object objF = composer.F();
             // A new two-slot array is made and passed to composer.Y only when composer.F yields
             // u.k_2.a. Otherwise the array from F is reused.
@@ -147,14 +149,14 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                 float f6 = dockVisible ? 1.0f : 0.0f;
                 List tiles;
                 // Tile rectangles are computed only once appsLoaded is true. Otherwise tiles is
-                // W0.s_2.c.
+                // an empty list.
                 if (!(Boolean) appN.appsLoaded.getValue()) {
-                    tiles = W0.s_2.c;
+                    tiles = kotlin.collections.EmptyList.INSTANCE;
                 } else if (appN.isRing()) {
                     List list = appN.getItems();
                     CarouselLayout carouselLayout2 = new CarouselLayout(list.size() + 1, f2);
                     o1.b_2 intRange2 = new o1.d_2(0, list.size(), 1);
-                    ArrayList arrayList2 = new ArrayList<>(W0.m_2.R(intRange2));
+                    ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
                     Iterator it = intRange2.iterator();
                     while (((o1.c_2) it).e) {
                         int iNextInt = ((o1.c_2) it).nextInt();
@@ -165,12 +167,12 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                     }
                     // Rectangles follow the order set by SortComparator(2). Later ones are drawn
                     // over earlier ones on the canvas.
-                    Iterable iterableG0 = W0.l_2.g0(arrayList2, new SortComparator(2));
-                    ArrayList arrayList3 = new ArrayList<>(W0.m_2.R(iterableG0));
+                    Iterable iterableG0 = CollectionsKt.sortedWith(arrayList2, new SortComparator(2));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterableG0, 10));
                     for (V0.g_2 pair : (Iterable<V0.g_2>) iterableG0) {
                         int iIntValue2 = ((Number) pair.c).intValue();
                         CarouselItem carouselItem = (CarouselItem) pair.d;
-                        AppInfo appInfo2 = (AppInfo) W0.l_2.Y(iIntValue2, list);
+                        AppInfo appInfo2 = (AppInfo) CollectionsKt.getOrNull(list, iIntValue2);
                         float f12 = carouselItem.scale;
                         // The base tile is a square of 337.5 × scale. A null item gets 0.6 of that
                         // in both directions, and a system app gets a width of 600 × scale. For
@@ -208,7 +210,7 @@ public final class WallpaperBackgroundContent implements i1.e_2 {
                             // rows-1 are skipped.
                             int iG7 = i / iG5 - appN.getNavigator().gridPage.g();
                             if (iG7 >= 0 && iG7 < iG6) {
-                                AppInfo appInfo = (AppInfo) W0.l_2.Y(i, launcherItems3);
+                                AppInfo appInfo = (AppInfo) CollectionsKt.getOrNull(launcherItems3, i);
                                 float fA = tileLayout2.columnX(i % iG5);
                                 float f7 = tileLayout2.gap;
                                 float f8 = tileLayout2.cellHeight;
